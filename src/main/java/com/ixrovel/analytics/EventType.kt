@@ -1,0 +1,10 @@
+package com.ixrovel.analytics
+
+/**
+ * Classifies a HomerEvent through its type property.
+ */
+enum class EventType {
+    SCREEN,
+    STATE,
+    SESSION
+}

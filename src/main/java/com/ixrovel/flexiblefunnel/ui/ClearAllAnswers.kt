@@ -1,0 +1,15 @@
+package com.ixrovel.flexiblefunnel.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class ClearAllAnswers(
+    private val viewModel: FlexibleFunnelViewModel,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Suspend function type, so callers must invoke it from a coroutine with some scope.
+     */
+    override suspend fun invoke(p1: CoroutineScope) {
+        viewModel.clearAllAnswers()
+    }
+}

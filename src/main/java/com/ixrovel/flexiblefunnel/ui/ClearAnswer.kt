@@ -1,0 +1,13 @@
+package com.ixrovel.flexiblefunnel.ui
+
+internal class ClearAnswer(
+    private val viewModel: FlexibleFunnelViewModel,
+) : Function1<String, Unit> {
+
+    /**
+     * The string key is forwarded unchecked, so an empty string also reaches clearAnswer.
+     */
+    override fun invoke(p1: String) {
+        viewModel.clearAnswer(p1)
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixrovel.flexiblefunnel.ui
+
+internal class RegisterLeadEmail(
+    private val viewModel: FlexibleFunnelViewModel,
+) : Function3<String, Boolean, Function1<FlexibleFunnelViewModel.LeadRegisteredResult, Unit>, Unit> {
+
+    /**
+     * The result callback is passed through untouched; this class never calls it itself.
+     */
+    override fun invoke(
+        p1: String,
+        p2: Boolean,
+        p3: Function1<FlexibleFunnelViewModel.LeadRegisteredResult, Unit>,
+    ) {
+        viewModel.registerLeadEmail(p1, p2, p3)
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixrovel.flexiblefunnel.ui
+
+import kotlin.Unit
+
+/**
+ * Arity is 2 because the suspend signature adds a Continuation; name and signature strings must
+ * match setBottomSheetModal exactly.
+ */
+@Suppress("SpellCheckingInspection")
+internal class SetBottomSheetModalReference(
+    receiver: Any
+) :
+    kotlin.jvm.internal.FunctionReferenceImpl(
+        2, receiver, com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel::class.java,
+        "setBottomSheetModal",
+        "setBottomSheetModal(Lcom/ixrovel/flexiblefunnel/ui/BottomSheetModalType;" +
+            "Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0
+    ), suspend (BottomSheetModalType) -> Unit {
+    override suspend fun invoke(p0: BottomSheetModalType) {
+        (receiver as com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel).setBottomSheetModal(p0)
+    }
+}

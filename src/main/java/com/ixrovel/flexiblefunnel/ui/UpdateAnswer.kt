@@ -1,0 +1,15 @@
+package com.ixrovel.flexiblefunnel.ui
+
+import com.ixrovel.values.funnel.ReadingQuizAnswer
+
+internal class UpdateAnswer(
+    private val viewModel: FlexibleFunnelViewModel,
+) : Function1<ReadingQuizAnswer, Unit> {
+
+    /**
+     * Holds no state; each answer is forwarded to updateAnswer exactly as given.
+     */
+    override fun invoke(p1: ReadingQuizAnswer) {
+        viewModel.updateAnswer(p1)
+    }
+}

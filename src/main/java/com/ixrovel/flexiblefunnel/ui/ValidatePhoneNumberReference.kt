@@ -1,0 +1,24 @@
+package com.ixrovel.flexiblefunnel.ui
+
+import kotlin.Unit
+
+/**
+ * Arity and signature must match validatePhoneNumber(String); a receiver that is not
+ * FlexibleFunnelViewModel throws on invoke.
+ */
+internal class ValidatePhoneNumberReference(
+    receiver: Any
+) :
+    kotlin.jvm.internal.FunctionReferenceImpl(
+        1,
+        receiver,
+        com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel::class.java,
+        "validatePhoneNumber",
+        "validatePhoneNumber(Ljava/lang/String;)V",
+        0
+    ),
+    Function1<String,Unit> {
+    override fun invoke(p0: String) {
+        (receiver as com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel).validatePhoneNumber(p0)
+    }
+}

@@ -1,0 +1,40 @@
+package com.ixrovel.flexiblefunnel.ui.childName.v1
+
+import androidx.compose.runtime.Composable
+
+import com.ixrovel.commonui.compose.theme.LGTheme
+import com.ixrovel.flexiblefunnel.data.models.ChildNameV1Content
+
+/**
+ * Fixed sample content and no-op callbacks let the screen render with no real funnel behind it.
+ */
+internal val `lambda-1` = @Composable {
+    ChildNameV1Screen(
+        content = ChildNameV1Content(
+            titleText = "What’s your child’s first name or nickname?",
+            descriptionText = "Let’s create their HOMER learning profile.",
+            placeholderText = "Child's First Name or Nickname",
+            privacyText = "We will NEVER share your child’s information with third party companies.",
+            viewTag = "onboarding_name",
+            kidSafeText = "HOMER is certified by the kidSAFE Seal Program.",
+            loginText = "",
+            nextBtnText = "Next",
+        ),
+        state = ChildNameV1State(),
+        onBack = {},
+        onNext = {},
+        onValueChange = { _, _ ->
+
+        },
+        onLogin = {
+
+        },
+    )
+}
+
+/**
+ * The same sample screen, wrapped in LGTheme so it draws with the app's styling.
+ */
+internal val `lambda-2` = @Composable {
+    LGTheme(content = `lambda-1`)
+}

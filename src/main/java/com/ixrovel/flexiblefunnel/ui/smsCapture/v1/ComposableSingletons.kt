@@ -1,0 +1,53 @@
+package com.ixrovel.flexiblefunnel.ui.smsCapture.v1
+
+import androidx.compose.runtime.Composable
+import com.ixrovel.commonui.compose.theme.LGTheme
+import com.ixrovel.flexiblefunnel.data.models.SmsCaptureV1Content
+
+internal object ComposableSingletons {
+    /**
+     * Exposed as a plain Java field, without a getter.
+     */
+    @JvmField
+    val lambda_1 = @Composable {
+        // Fixed sample content with no-op callbacks and a fresh state, so nothing here reacts to
+        // input. The disclaimer contains the words Terms and Privacy, the same strings listed as
+        // placeholders.
+        SmsCaptureV1Screen(
+            content = SmsCaptureV1Content(
+                id = "sms_capture",
+                header = "One more thing…",
+                pageKey = "",
+                description = "Your account is all set up! Sign up for texts and get free printables, learning tips, and more!",
+                phoneNumberHeader = "Mobile Phone (Optional)",
+                disclaimer = "By entering my phone number and clicking “Sign Up for Texts” I agree to receive automated and non-automated promotional marketing text messages from BRIGHTLEARN at the cell number entered above. Consent not required. Reply HELP for help and STOP to cancel. Msg frequency varies. Msg & data rates may apply. US numbers only. View Terms & Privacy.",
+                submitButton = "Sign Up For Texts",
+                skipSMSButton = "No Thanks",
+                termsOfServiceReplacementMapPlaceholders = listOf(
+                    "Terms",
+                    "Privacy"
+                ),
+                termsOfServiceReplacementMapValues = listOf(
+                    "https://learning-app.example/terms",
+                    "https://learning-publisher.example/privacy-policy/#app-section"
+                )
+            ),
+            state = SmsCaptureV1State(),
+            onSmsPopupDismissed = { },
+            onSmsPopupDismissedConfirm = { },
+            onSmsPopupDismissedDismiss = { _, _ -> },
+            onSmsPopupSuccessButtonClicked = { },
+            onBack = { },
+            onSubmit = { },
+            onSkip = { }
+        )
+    }
+
+    @JvmField
+    val lambda_2 = @Composable {
+        // Same screen as lambda_1, but inside LGTheme; lambda_1 applies no theme itself.
+        LGTheme {
+            lambda_1()
+        }
+    }
+}

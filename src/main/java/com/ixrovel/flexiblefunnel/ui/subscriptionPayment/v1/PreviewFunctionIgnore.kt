@@ -1,0 +1,10 @@
+package com.ixrovel.flexiblefunnel.ui.subscriptionPayment.v1
+
+object PreviewFunctionIgnore: (() -> Unit) -> Unit {
+    /**
+     * Does nothing; the passed callback is never called.
+     */
+    override fun invoke(p1: () -> Unit) {
+
+    }
+}

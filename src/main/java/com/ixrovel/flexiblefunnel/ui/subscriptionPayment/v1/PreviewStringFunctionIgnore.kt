@@ -1,0 +1,10 @@
+package com.ixrovel.flexiblefunnel.ui.subscriptionPayment.v1
+
+object PreviewStringFunctionIgnore: (String, () -> Unit) -> Unit {
+    /**
+     * Does nothing; the completion callback is never called.
+     */
+    override fun invoke(p1: String, p2: () -> Unit) {
+
+    }
+}

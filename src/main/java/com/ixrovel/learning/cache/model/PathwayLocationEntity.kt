@@ -1,0 +1,24 @@
+package com.ixrovel.learning.cache.model
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.ixrovel.learning.cache.id.PathwayLocationId
+
+/**
+ * Application local cache model.
+ */
+@Entity(tableName = "pathwayLocation")
+data class PathwayLocationEntity(
+    @PrimaryKey
+    @ColumnInfo(name = "id")
+    override val id: PathwayLocationId,
+    @ColumnInfo(name = "payload")
+    override val payload: String,
+    @ColumnInfo(name = "lastCheckedAt")
+    override val lastCheckedAt: Long,
+    @ColumnInfo(name = "isAvailableOffline", defaultValue = "0")
+    override val isAvailableOffline: Boolean = false,
+    @ColumnInfo(name = "eTag", defaultValue = "")
+    override val eTag: String = "",
+) : OfflineItem

@@ -1,0 +1,6 @@
+package com.ixrovel.learning.domain.exception
+
+/**
+ * Message is optional and stays null unless given.
+ */
+class DailyPlayMismatchException(message: String? = null) : DailyPlayException(message)

@@ -1,0 +1,3 @@
+package com.ixrovel.learning.domain.exception
+
+class DailyPlayMissingClusterException(message: String? = null) : DailyPlayException(message)

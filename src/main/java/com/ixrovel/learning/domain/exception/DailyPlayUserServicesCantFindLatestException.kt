@@ -1,0 +1,5 @@
+package com.ixrovel.learning.domain.exception
+
+class DailyPlayUserServicesCantFindLatestException(
+    message: String? = null,
+) : DailyPlayException(message)

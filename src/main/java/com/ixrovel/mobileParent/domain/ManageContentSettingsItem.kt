@@ -1,0 +1,9 @@
+package com.ixrovel.mobileParent.domain
+
+/**
+ * A model for the content controls
+ */
+data class ManageContentSettingsItem(
+    val contentSettingItemName: String,
+    val isContentSettingItemOn: Boolean,
+)

@@ -1,0 +1,13 @@
+package com.ixrovel.mobileParent.domain
+
+import androidx.annotation.Keep
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+@Keep
+data class OnboardingChildReadingStagePage(
+    val toolbarTitle: String,
+    val title: String,
+    val subtitle: String,
+    val questions: Map<String, List<String>>,
+)

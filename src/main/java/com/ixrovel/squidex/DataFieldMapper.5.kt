@@ -1,0 +1,11 @@
+package com.ixrovel.squidex
+
+import com.ixrovel.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.ixrovel.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Builds the query's Data from the reader; the result is typed as Any.
+ */
+public class DataFieldMapper : ResponseFieldMapper<Any> {
+  override fun map(reader: ResponseReader): Any = FindDailyPlayLocationQuery.Data(reader)
+}

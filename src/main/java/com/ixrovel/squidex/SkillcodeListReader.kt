@@ -1,0 +1,12 @@
+package com.ixrovel.squidex
+
+import com.ixrovel.apollographql.apollo.api.internal.ResponseReader.ListItemReader
+
+/**
+ * Reads one list element as an object and hands its fields to SkillcodeReader.
+ */
+internal object SkillcodeListReader : (ListItemReader) -> FindContentMenuContentQuery.Skillcode1 {
+  override fun invoke(listItemReader: ListItemReader) =
+      listItemReader.readObject<FindContentMenuContentQuery.Skillcode1> { reader ->
+    SkillcodeReader(reader) }
+}

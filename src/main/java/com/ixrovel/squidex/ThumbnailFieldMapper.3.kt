@@ -1,0 +1,11 @@
+package com.ixrovel.squidex
+
+import com.ixrovel.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.ixrovel.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Builds the query's Thumbnail from the reader; the result is typed as Any.
+ */
+public class ThumbnailFieldMapper : ResponseFieldMapper<Any> {
+  override fun map(reader: ResponseReader): Any = FindDailyPlayLocationQuery.Thumbnail(reader)
+}

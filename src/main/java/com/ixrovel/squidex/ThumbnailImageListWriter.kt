@@ -1,0 +1,15 @@
+package com.ixrovel.squidex
+
+import com.ixrovel.apollographql.apollo.api.internal.ResponseWriter
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
+private object ThumbnailImageListWriter : Function2<List<FetchMainMenuContentQuery.ThumbnailImage>?, ResponseWriter.ListItemWriter, kotlin.Unit> {
+  override operator fun invoke(list: List<FetchMainMenuContentQuery.ThumbnailImage>?, listItemWriter: ResponseWriter.ListItemWriter) {
+    // A null list writes no items, so null and empty lists produce the same output; list order is
+    // kept.
+    if (list != null) { for (listItem in list) {
+      listItemWriter.writeObject(listItem.marshaller())
+    }
+    }
+  }
+}

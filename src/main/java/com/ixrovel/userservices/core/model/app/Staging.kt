@@ -1,0 +1,6 @@
+package com.ixrovel.userservices.core.model.app
+
+/**
+ * A singleton, so environments can be compared by identity.
+ */
+object Staging : Environment()
