@@ -35,7 +35,7 @@ object AnalyticsManager : HomerAnalytics {
         }
     }
 
-    override fun updateUserAttributes(attributes: Map<String, Any>) {
+    override fun updateUserAttributes(attributes: Map<String, Any?>) {
         endpoint.updateUserAttributes(attributes)
     }
 
@@ -55,5 +55,6 @@ object AnalyticsManager : HomerAnalytics {
         endpoint.removeDeviceAttribute(key)
     }
 
-    override fun getAnonymousId(): String = endpoint.getAnonymousId()
+    override val anonymousId: String
+        get() = endpoint.anonymousId
 }

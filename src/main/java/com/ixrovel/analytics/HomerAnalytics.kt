@@ -13,7 +13,7 @@ interface HomerAnalytics {
 
     fun report(event: HomerEvent)
 
-    fun updateUserAttributes(attributes: Map<String, Any>)
+    fun updateUserAttributes(attributes: Map<String, Any?>)
 
     fun setUserAttribute(key: String, value: Any)
 
@@ -23,5 +23,5 @@ interface HomerAnalytics {
 
     fun removeDeviceAttribute(key: String)
 
-    fun getAnonymousId(): String
+    val anonymousId: String
 }

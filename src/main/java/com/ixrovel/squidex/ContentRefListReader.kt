@@ -5,8 +5,8 @@ import com.ixrovel.apollographql.apollo.api.internal.ResponseReader.ListItemRead
 /**
  * Reads one list element as an object and hands its fields to ContentRefReader.
  */
-internal object ContentRefListReader : (ListItemReader) -> FindContentMenuContentQuery.ContentRef1 {
+internal object ContentRefListReader : (ListItemReader) -> FindContentMenuContentQuery.ContentRef {
   override fun invoke(listItemReader: ListItemReader) =
-      listItemReader.readObject<FindContentMenuContentQuery.ContentRef1> { reader ->
+      listItemReader.readObject<FindContentMenuContentQuery.ContentRef> { reader ->
     ContentRefReader(reader) }
 }

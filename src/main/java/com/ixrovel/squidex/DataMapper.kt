@@ -3,11 +3,10 @@ package com.ixrovel.squidex
 import com.ixrovel.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.ixrovel.apollographql.apollo.api.internal.ResponseReader
 
-class DataMapper : ResponseFieldMapper {
-    /**
-     * Builds the Data root of FindContentMenuContentQuery from the response reader.
-     */
-    override fun map(reader: ResponseReader): Any? {
-        return FindContentMenuContentQuery.Data(reader)
-    }
+/**
+ * Entry point for the whole query result; delegates all parsing to Data.invoke.
+ */
+class DataMapper: ResponseFieldMapper<FindContentMenuContentWithTopPlaysQuery.Data> {
+    override fun map(responseReader: ResponseReader): FindContentMenuContentWithTopPlaysQuery.Data =
+        FindContentMenuContentWithTopPlaysQuery.Data.invoke(responseReader)
 }

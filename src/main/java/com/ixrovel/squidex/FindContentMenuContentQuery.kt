@@ -13,6 +13,7 @@ import com.ixrovel.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.ixrovel.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.ixrovel.apollographql.apollo.api.internal.ResponseReader
 import com.ixrovel.squidex.fragment.LessonContentRef
+import com.ixrovel.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
@@ -27,7 +28,7 @@ data class FindContentMenuContentQuery (
   public val childDateOfBirth: String
 ) : Query<FindContentMenuContentQuery.Data, FindContentMenuContentQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The names written here must match $id and $childDateOfBirth in QUERY_DOCUMENT and the
     // argument map in Data. A mismatch leaves a required String! variable without a value.
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->

@@ -40,7 +40,7 @@ data class FindDailyPlayLocationQuery(
    * query is constructed.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       // Only defined inputs are put in the map. An absent input leaves its key out entirely, while
       // a defined input holding null is stored as a null value, so the server can tell "not given"

@@ -40,7 +40,7 @@ data class FindPathwayLocationQuery(
   }
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // A new map is built on every call, so changing the map that is returned does not change the
     // query.
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {

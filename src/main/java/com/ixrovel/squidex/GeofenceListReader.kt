@@ -5,8 +5,8 @@ import com.ixrovel.apollographql.apollo.api.internal.ResponseReader.ListItemRead
 /**
  * Reads one list element as an object and hands its fields to GeofenceReader.
  */
-internal object GeofenceListReader : (ListItemReader) -> FindContentMenuContentQuery.Geofence1 {
+internal object GeofenceListReader : (ListItemReader) -> FindContentMenuContentQuery.Geofence {
   override fun invoke(listItemReader: ListItemReader) =
-      listItemReader.readObject<FindContentMenuContentQuery.Geofence1> { reader ->
+      listItemReader.readObject<FindContentMenuContentQuery.Geofence> { reader ->
     GeofenceReader(reader) }
 }

@@ -10,6 +10,6 @@ typealias LessonCompanion = FindDailyPlayLocationQuery.Lesson.Companion
  * parser.
  */
 public class LessonFieldMapper : ResponseFieldMapper<FindDailyPlayLocationQuery.Lesson> {
-  public override fun map(responseReader: ResponseReader): FindDailyPlayLocationQuery.Lesson? =
+  public override fun map(responseReader: ResponseReader): FindDailyPlayLocationQuery.Lesson =
       LessonCompanion.invoke(responseReader)
 }

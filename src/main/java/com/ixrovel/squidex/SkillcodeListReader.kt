@@ -5,8 +5,8 @@ import com.ixrovel.apollographql.apollo.api.internal.ResponseReader.ListItemRead
 /**
  * Reads one list element as an object and hands its fields to SkillcodeReader.
  */
-internal object SkillcodeListReader : (ListItemReader) -> FindContentMenuContentQuery.Skillcode1 {
+internal object SkillcodeListReader : (ListItemReader) -> FindContentMenuContentQuery.Skillcode {
   override fun invoke(listItemReader: ListItemReader) =
-      listItemReader.readObject<FindContentMenuContentQuery.Skillcode1> { reader ->
+      listItemReader.readObject<FindContentMenuContentQuery.Skillcode> { reader ->
     SkillcodeReader(reader) }
 }

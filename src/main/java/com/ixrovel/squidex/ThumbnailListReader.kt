@@ -5,8 +5,8 @@ import com.ixrovel.apollographql.apollo.api.internal.ResponseReader.ListItemRead
 /**
  * Reads one list element as an object and hands its fields to ThumbnailReader.
  */
-internal object ThumbnailListReader : (ListItemReader) -> FindContentMenuContentQuery.Thumbnail1 {
+internal object ThumbnailListReader : (ListItemReader) -> FindContentMenuContentQuery.Thumbnail {
   override fun invoke(listItemReader: ListItemReader) =
-      listItemReader.readObject<FindContentMenuContentQuery.Thumbnail1> { reader ->
+      listItemReader.readObject<FindContentMenuContentQuery.Thumbnail> { reader ->
     ThumbnailReader(reader) }
 }

@@ -75,9 +75,9 @@ fun GetUserQuery.Data.asParent(token: String): Parent = Parent(
     token = token,
     email = user.email(),
     phoneNumber = user.userInfo()?.phoneNumber(),
-    active = user.status()?.status() == UserStatusEnum.Active,
+    hasActiveSubscription = user.status()?.status() == UserStatusEnum.Active,
     parseId = user.parseId(),
-    maxNumberOfChildren = max(user.maxChildren()?.toInt() ?: 4, 4),
+    maxChildren = max(user.maxChildren()?.toInt() ?: 4, 4),
     partner = user.partner()?.let { Partner.fromUserPartner(it) },
     optimizely = user.optimizely()?.asOptimizely(),
     status = user.status()?.asUserStatus(),
@@ -102,7 +102,7 @@ fun CreateUserMutation.Data.asParent(): Parent =
             token = "",
             email = email(),
             parseId = parseId(),
-            maxNumberOfChildren = max(maxChildren()?.toInt() ?: 4, 4),
+            maxChildren = max(maxChildren()?.toInt() ?: 4, 4),
             partner = partner()?.let { Partner.fromUserPartner(it) },
             optimizely = optimizely()?.asOptimizely(),
             createdAt = createdAt,
@@ -123,9 +123,9 @@ fun UpdateUserMutation.Data.asParent(token: String): Parent =
             lastName = userInfo()?.lastName() ?: "",
             token = token,
             email = email(),
-            active = status()?.status() == UserStatusEnum.Active,
+            hasActiveSubscription = status()?.status() == UserStatusEnum.Active,
             parseId = parseId(),
-            maxNumberOfChildren = max(maxChildren()?.toInt() ?: 4, 4),
+            maxChildren = max(maxChildren()?.toInt() ?: 4, 4),
             partner = partner()?.let { Partner.fromUserPartner(it) },
             optimizely = optimizely()?.asOptimizely(),
             status = status()?.asUserStatus(),
@@ -162,7 +162,7 @@ fun com.ixrovel.userservices.core.gateway.type.BrazeSmsStatus.asBrazeSmsStatus()
  */
 fun FindOrCreateDeviceMutation.Data?.asDeviceId(): DeviceId {
     return DeviceId(
-        id = this?.findOrCreateDevice()?.id() ?: ""
+        value = this?.findOrCreateDevice()?.id() ?: ""
     )
 }
 
@@ -177,8 +177,8 @@ fun GetChildrenQuery.Data?.asChildren(gson: Gson): List<Child> {
             Child(
                 id = ChildId(it.id()),
                 name = it.name(),
-                birthdate = it.birthdate()?.toAWSDate(),
-                interestUUIDs = it.interestsUUIDs()?.toInterestsUUIDs(gson) ?: emptyList(),
+                birthDate = it.birthdate()?.toAWSDate(),
+                interestsUUIDs = it.interestsUUIDs()?.toInterestsUUIDs(gson) ?: emptyList(),
                 parseId = it.parseId(),
                 walledGarden = it.walledGardenConfig()
                     ?.run {
@@ -189,13 +189,13 @@ fun GetChildrenQuery.Data?.asChildren(gson: Gson): List<Child> {
                             avatarUUID = avatarUUID(),
                             avatarId = avatarId(),
                             parseId = parseId(),
-                            currentPathwayId = currentPathwayLocation(),
+                            currentPathwayLocation = currentPathwayLocation(),
                             literacyPathwayLocation = literacyPathwayLocation()
                                 ?.let { gson.fromJson(it, LiteracyPathwayLocation::class.java) },
                             webPathwayProgress = webPathwayProgress()
                         )
                     },
-                manuscriptStatuses = it.manuscriptStatus().toPaginatedManuscriptStatusList(),
+                manuscriptStatus = it.manuscriptStatus().toPaginatedManuscriptStatusList(),
             )
         } ?: listOf()
 }
@@ -208,8 +208,8 @@ fun GetChildQuery.Data?.asChild(gson: Gson): Child? {
         Child(
             id = ChildId(it.child.id()),
             name = it.child.name(),
-            birthdate = it.child.birthdate()?.toAWSDate(),
-            interestUUIDs = it.child.interestsUUIDs()?.toInterestsUUIDs(gson)
+            birthDate = it.child.birthdate()?.toAWSDate(),
+            interestsUUIDs = it.child.interestsUUIDs()?.toInterestsUUIDs(gson)
                 ?: emptyList(),
             parseId = it.child.parseId(),
             walledGarden = it.child.walledGardenConfig()
@@ -221,13 +221,13 @@ fun GetChildQuery.Data?.asChild(gson: Gson): Child? {
                         avatarUUID = avatarUUID(),
                         avatarId = avatarId(),
                         parseId = parseId(),
-                        currentPathwayId = currentPathwayLocation(),
+                        currentPathwayLocation = currentPathwayLocation(),
                         literacyPathwayLocation = literacyPathwayLocation()
                             ?.let { gson.fromJson(it, LiteracyPathwayLocation::class.java) },
                         webPathwayProgress = webPathwayProgress()
                     )
                 },
-            manuscriptStatuses = it.child.manuscriptStatus()
+            manuscriptStatus = it.child.manuscriptStatus()
                 .toPaginatedManuscriptStatusList(),
         )
     }
@@ -357,8 +357,8 @@ fun UpdateChildMutation.Data?.asChild(gson: Gson): Child {
         Child(
             id = ChildId(it?.id() ?: ""),
             name = it?.name(),
-            birthdate = it?.birthdate()?.toAWSDate(),
-            interestUUIDs = it?.interestsUUIDs()?.toInterestsUUIDs(gson) ?: emptyList(),
+            birthDate = it?.birthdate()?.toAWSDate(),
+            interestsUUIDs = it?.interestsUUIDs()?.toInterestsUUIDs(gson) ?: emptyList(),
             walledGarden = it?.walledGardenConfig()?.let {
                 WalledGarden(
                     id = it.id(),
@@ -367,13 +367,13 @@ fun UpdateChildMutation.Data?.asChild(gson: Gson): Child {
                     avatarUUID = it.avatarUUID(),
                     avatarId = it.avatarId(),
                     parseId = it.parseId(),
-                    currentPathwayId = it.currentPathwayLocation(),
+                    currentPathwayLocation = it.currentPathwayLocation(),
                     literacyPathwayLocation = it.literacyPathwayLocation()
                         ?.let { gson.fromJson(it, LiteracyPathwayLocation::class.java) },
                     webPathwayProgress = it.webPathwayProgress()
                 )
             },
-            manuscriptStatuses = it?.manuscriptStatus()?.toPaginatedManuscriptStatusList()
+            manuscriptStatus = it?.manuscriptStatus()?.toPaginatedManuscriptStatusList()
         )
     }
 }
@@ -386,8 +386,8 @@ fun CreateChildMutation.Data?.asChild(gson: Gson): Child {
         Child(
             id = ChildId(it?.id() ?: ""),
             name = it?.name(),
-            birthdate = it?.birthdate()?.toAWSDate(),
-            interestUUIDs = it?.interestsUUIDs()?.toInterestsUUIDs(gson) ?: emptyList(),
+            birthDate = it?.birthdate()?.toAWSDate(),
+            interestsUUIDs = it?.interestsUUIDs()?.toInterestsUUIDs(gson) ?: emptyList(),
             walledGarden = it?.walledGardenConfig()?.let {
                 WalledGarden(
                     id = it.id(),
@@ -396,7 +396,7 @@ fun CreateChildMutation.Data?.asChild(gson: Gson): Child {
                     avatarUUID = it.avatarUUID(),
                     avatarId = it.avatarId(),
                     parseId = it.parseId(),
-                    currentPathwayId = it.currentPathwayLocation(),
+                    currentPathwayLocation = it.currentPathwayLocation(),
                     literacyPathwayLocation = it.literacyPathwayLocation()
                         ?.let { gson.fromJson(it, LiteracyPathwayLocation::class.java) },
                     webPathwayProgress = it.webPathwayProgress()
@@ -421,11 +421,11 @@ private fun String.toInterestsUUIDs(gson: Gson): List<String> =
 fun CreateGpSubscriptionMutation.Data?.asSubscriptionDetail() =
     SubscriptionDetail(
         id = this?.createGpSubscription()?.id() ?: "",
-        planName = this?.createGpSubscription()?.plan()?.name() ?: "",
+        plan = this?.createGpSubscription()?.plan()?.name() ?: "",
         createdAt = (this?.createGpSubscription()?.createdAt() ?: "").toFullDate(),
-        currentPeriodEnded = this?.createGpSubscription()?.currentPeriodEnd()?.toFullDate()?.isInFuture()
+        isActive = this?.createGpSubscription()?.currentPeriodEnd()?.toFullDate()?.isInFuture()
             ?: false,
-        orderId = this?.createGpSubscription()?.gpSubscription()?.orderId() ?: "",
+        transactionId = this?.createGpSubscription()?.gpSubscription()?.orderId() ?: "",
         onHold = this?.createGpSubscription()?.isOnHold() ?: false,
         app = this?.createGpSubscription()?.app()?.name ?: ""
     )
@@ -437,11 +437,11 @@ fun CreateGpSubscriptionMutation.Data?.asSubscriptionDetail() =
 fun CreateAmazonSubscriptionMutation.Data?.asSubscriptionDetail() =
     SubscriptionDetail(
         id = this?.createAmazonSubscription()?.id() ?: "",
-        planName = this?.createAmazonSubscription()?.plan()?.name() ?: "",
+        plan = this?.createAmazonSubscription()?.plan()?.name() ?: "",
         createdAt = (this?.createAmazonSubscription()?.createdAt() ?: "").toFullDate(),
-        currentPeriodEnded = this?.createAmazonSubscription()?.currentPeriodEnd()?.toFullDate()?.isInFuture()
+        isActive = this?.createAmazonSubscription()?.currentPeriodEnd()?.toFullDate()?.isInFuture()
             ?: false,
-        orderId = this?.createAmazonSubscription()?.amazonSubscription()?.receiptId() ?: "",
+        transactionId = this?.createAmazonSubscription()?.amazonSubscription()?.receiptId() ?: "",
         onHold = false,
         app = this?.createAmazonSubscription()?.app()?.name ?: ""
     )
@@ -454,10 +454,10 @@ fun GetUserSubscriptionsQuery.Data?.asSubscriptionDetail() =
     this?.userSubscriptions?.map {
         SubscriptionDetail(
             id = it.id(),
-            planName = it.plan().name(),
+            plan = it.plan().name(),
             createdAt = it.createdAt().toFullDate(),
-            currentPeriodEnded = it.currentPeriodEnd().toFullDate().isInFuture(),
-            orderId = it.gpSubscription()?.orderId()
+            isActive = it.currentPeriodEnd().toFullDate().isInFuture(),
+            transactionId = it.gpSubscription()?.orderId()
                 ?: it.amazonSubscription()?.receiptId()
                 ?: "",
             onHold = it.gpSubscription()?.isOnHold() ?: false,
@@ -641,9 +641,9 @@ fun GetDailyPlayQuery.Data.asDailyPlay() =
         }?.map { DailyPlayLesson(it.lessonUUID()!!, it.isComplete()!!) } ?: listOf(),
         location = dailyPlay.location()?.run {
             DailyPlayLocation(
-                currentPathwayLocation = pathwayId(),
-                currentStageIdx = stageIdx(),
-                currentClusterId = clusterId(),
+                pathwayId = pathwayId(),
+                stageIdx = stageIdx(),
+                clusterId = clusterId(),
                 pathwayProgress = pathwayProgress(),
                 nearbyLessonIds = nearbyLessonIds() ?: listOf(),
                 centerIdx = centerIdx(),
@@ -670,9 +670,9 @@ fun FindLatestDailyPlayQuery.Data.asDailyPlay(): DailyPlay? =
             }?.map { DailyPlayLesson(it.lessonUUID()!!, it.isComplete()!!) } ?: listOf(),
             location = location()?.run {
                 DailyPlayLocation(
-                    currentPathwayLocation = pathwayId(),
-                    currentStageIdx = stageIdx(),
-                    currentClusterId = clusterId(),
+                    pathwayId = pathwayId(),
+                    stageIdx = stageIdx(),
+                    clusterId = clusterId(),
                     pathwayProgress = pathwayProgress(),
                     nearbyLessonIds = nearbyLessonIds() ?: listOf(),
                     centerIdx = centerIdx(),
@@ -700,9 +700,9 @@ fun ListDailyPlaysQuery.Data.asListOfDailyPlays() =
             }?.map { DailyPlayLesson(it.lessonUUID()!!, it.isComplete()!!) } ?: listOf(),
             location = it.location()?.run {
                 DailyPlayLocation(
-                    currentPathwayLocation = pathwayId(),
-                    currentStageIdx = stageIdx(),
-                    currentClusterId = clusterId(),
+                    pathwayId = pathwayId(),
+                    stageIdx = stageIdx(),
+                    clusterId = clusterId(),
                     pathwayProgress = pathwayProgress(),
                     nearbyLessonIds = nearbyLessonIds() ?: listOf(),
                     centerIdx = centerIdx(),
@@ -727,9 +727,9 @@ fun ListDailyPlaysForDateQuery.Data.asListOfDailyPlays() =
             }?.map { DailyPlayLesson(it.lessonUUID()!!, it.isComplete()!!) } ?: listOf(),
             location = it.location()?.run {
                 DailyPlayLocation(
-                    currentPathwayLocation = pathwayId(),
-                    currentStageIdx = stageIdx(),
-                    currentClusterId = clusterId(),
+                    pathwayId = pathwayId(),
+                    stageIdx = stageIdx(),
+                    clusterId = clusterId(),
                     pathwayProgress = pathwayProgress(),
                     nearbyLessonIds = nearbyLessonIds() ?: listOf(),
                     centerIdx = centerIdx(),
@@ -756,9 +756,9 @@ fun AddDailyPlayMutation.Data.asDailyPlay() =
         }?.map { DailyPlayLesson(it.lessonUUID()!!, it.isComplete()!!) } ?: listOf(),
         location = addDailyPlay().location()?.run {
             DailyPlayLocation(
-                currentPathwayLocation = pathwayId(),
-                currentStageIdx = stageIdx(),
-                currentClusterId = clusterId(),
+                pathwayId = pathwayId(),
+                stageIdx = stageIdx(),
+                clusterId = clusterId(),
                 pathwayProgress = pathwayProgress(),
                 nearbyLessonIds = nearbyLessonIds() ?: listOf(),
                 centerIdx = centerIdx(),
@@ -781,9 +781,9 @@ fun EditDailyPlayMutation.Data.asDailyPlay() =
         }?.map { DailyPlayLesson(it.lessonUUID()!!, it.isComplete()!!) } ?: listOf(),
         location = editDailyPlay().location()?.run {
             DailyPlayLocation(
-                currentPathwayLocation = pathwayId(),
-                currentStageIdx = stageIdx(),
-                currentClusterId = clusterId(),
+                pathwayId = pathwayId(),
+                stageIdx = stageIdx(),
+                clusterId = clusterId(),
                 pathwayProgress = pathwayProgress(),
                 nearbyLessonIds = nearbyLessonIds() ?: listOf(),
                 centerIdx = centerIdx(),

@@ -48,7 +48,7 @@ fun NavController.navigateClearTop(
 
     // If the destination is already stacked, the deep link's arguments are merged into it and the
     // stack is popped back to it instead of adding a second copy.
-    if (backQueue.any { it.destination.id == destinationMatch.destination.id }) {
+    if (currentBackStack.value.any { it.destination.id == destinationMatch.destination.id }) {
         val backStackEntry = getBackStackEntry(destinationMatch.destination.id)
         destinationMatch.matchingArgs?.let { args ->
             backStackEntry.arguments?.putAll(args)

@@ -41,5 +41,5 @@ object DeepLinkUris {
 
     fun ageGate(): Uri = "lg://age-gate".toUri()
 
-    fun webview(url: String): Uri = "lg://web-view?url=$url".toUri()
+    fun webview(url: String): Uri = "lg://web-view?url=${Uri.encode(url)}".toUri()
 }

@@ -90,7 +90,7 @@ class EncryptedPreferencesStorage(context: Context, liveData: MutableLiveData<Pa
         }
     }
 
-    fun getStringSet(key: String, default: Set<String> = setOf()): Set<String?>? {
+    fun getStringSet(key: String, default: Set<String> = setOf()): Set<String>? {
         return preferences.getStringSet(key, default)
     }
 

@@ -61,7 +61,7 @@ class HomerAppBar @JvmOverloads constructor(
     init {
         // No outline, so no elevation shadow is drawn
         outlineProvider = null
-        context.resources.obtainAttributes(attrs, R.styleable.HomerAppBar).run {
+        context.obtainStyledAttributes(attrs, R.styleable.HomerAppBar).run {
             showLogo = getBoolean(R.styleable.HomerAppBar_showLogo, false)
             title = getString(R.styleable.HomerAppBar_title) ?: ""
             // Must be set before showNavigationIcon below, whose setter reads this lateinit

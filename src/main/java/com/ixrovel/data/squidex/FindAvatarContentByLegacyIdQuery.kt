@@ -25,7 +25,7 @@ data class FindAvatarContentByLegacyIdQuery(val legacyId: Int) : Query<FindAvata
    * serialized with the class.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
       writer.writeInt("legacyId", this@FindAvatarContentByLegacyIdQuery.legacyId)
     }

@@ -206,7 +206,7 @@ data class FindAvatarContentQuery(val id: String) : Query<FindAvatarContentQuery
   }
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller {
       return InputFieldMarshaller { writer ->
             writer.writeString("id", id)

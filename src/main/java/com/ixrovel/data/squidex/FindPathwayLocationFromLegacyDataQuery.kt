@@ -27,7 +27,7 @@ data class FindPathwayLocationFromLegacyDataQuery(
    * written input always reflect the current property.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       // The key must match the $stageIndex variable name in QUERY_DOCUMENT, or the server sees an

@@ -33,7 +33,7 @@ data class OnboardingQuestionQuery(val id: String) : Query<OnboardingQuestionQue
     override fun wrapData(data: Data?): Data? = data
 
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
             writer.writeString("id", id)
         }

@@ -30,7 +30,7 @@ data class OnboardingReadingStageDataQuery(val id: String) : Query<OnboardingRea
    * depend only on id.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The "id" key here and in marshaller must match the $id variable declared in QUERY_DOCUMENT.
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()

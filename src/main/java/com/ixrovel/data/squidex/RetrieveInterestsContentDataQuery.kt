@@ -32,7 +32,7 @@ data class RetrieveInterestsContentDataQuery(
   override fun variables(): Operation.Variables = variables
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // An absent top is left out of the variables entirely, so the query's own handling of an

@@ -30,6 +30,10 @@ import timber.log.Timber
 
 private typealias NavigateFunction = (String) -> Unit
 
+typealias OnLinkClicked = (String) -> Unit
+typealias WithAgeGate = (() -> Unit) -> Unit
+typealias GuardConnectionRequired = (() -> Unit) -> Unit
+
 @Composable
 fun FlexibleFunnel(
     viewModelFactory: ViewModelFactory<FlexibleFunnelViewModel>,
@@ -53,11 +57,12 @@ fun FlexibleFunnel(
     // controller.
     currentNavController = navController
 
-    // This runs in composition, so onFunnelFinished is called on every recomposition that still
-    // sees the Finished state.
+    // Keyed on the state, so onFunnelFinished is called once when the Finished state arrives.
     val finishedState by model.funnelIsFinished.collectAsState()
-    (finishedState as? FlexibleFunnelCompletionState.Finished)?.let {
-        onFunnelFinished(it.parent, it.children, it.subscription)
+    LaunchedEffect(finishedState) {
+        (finishedState as? FlexibleFunnelCompletionState.Finished)?.let {
+            onFunnelFinished(it.parent, it.children, it.subscription)
+        }
     }
 
     val data: FlexibleFunnel? by model.funnelData.collectAsState()
@@ -152,24 +157,24 @@ private fun NavGraphBuilder.flexibleFunnelScreen(
             Timber.e("FlexibleFunnel: Missing pageID parameter")
             return@composable
         }
-        val page = viewModel.getPageById(id = pageId)
+        val page = viewModel.getPageById(pageId = pageId)
         if (page == null) {
             Timber.e("FlexibleFunnel: Page Not Found for ID: $pageId")
             return@composable
         }
         FlexibleFunnelScreen(
             viewModel = viewModel,
-            page = page,
+            currentPage = page,
             allPages = funnel.stepSequence,
             toggleLoadingSpinner = toggleLoadingSpinner,
-            navigateUp = onNavigateUp,
-            navigateToPage = onNavigateToNextPage,
+            onNavigateUp = onNavigateUp,
+            onNavigateToNextPage = onNavigateToNextPage,
             onLinkClicked = onLinkClicked,
             guardWithAgeGate = guardWithAgeGate,
             guardConnectionRequired = guardConnectionRequired,
             onboardingAnalytics = onboardingAnalytics,
             onNavigateTo = onNavigateTo,
-            navigateToRoute = navigateToComposeRoute,
+            navigateToComposeRoute = navigateToComposeRoute,
             modalBottomSheetState = modalBottomSheetState,
             modalBottomSheetStateFlow = modalBottomSheetStateFlow
         )
@@ -191,16 +196,16 @@ private fun NavGraphBuilder.flexibleFunnelLoginScreen(
         route = "fff-login",
     ) {
         LoginScreenV1(
-            onboardingUser = viewModel.onboardingUser,
+            user = viewModel.onboardingUser,
             state = viewModel.loginScreenV1State,
             toggleLoadingSpinner = toggleLoadingSpinner,
             onLinkClicked = onLinkClicked,
             guardConnectionRequired = guardConnectionRequired,
             onNavigateTo = onNavigateTo,
-            navigateUp = onNavigateUp,
+            onNavigateUp = onNavigateUp,
             modalBottomSheetState = modalBottomSheetState,
             modalBottomSheetStateFlow = modalBottomSheetStateFlow,
-            login = viewModel::login,
+            onLogin = viewModel::login,
             homerWebsiteHost = mobileParent.homerWebsiteHost
         )
     }

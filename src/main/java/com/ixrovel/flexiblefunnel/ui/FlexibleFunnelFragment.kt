@@ -62,8 +62,8 @@ class FlexibleFunnelFragment : NetworkAwareFragment(0) {
         ) {
             FlexibleFunnel(
                 viewModelFactory = viewModelFactory,
-                close = { findNavController().navigateUp() },
-                onContactsFound = { parent, children, subscriptionDetail ->
+                exitFunnel = { findNavController().navigateUp() },
+                onFunnelFinished = { parent, children, subscriptionDetail ->
                     showProgressView(true)
                     mobileParent.authenticateUserAndOnboardAsNeeded(
                         parent,
@@ -71,17 +71,17 @@ class FlexibleFunnelFragment : NetworkAwareFragment(0) {
                         subscriptionDetail
                     )
                 },
-                onLoadingChanged = this::showProgressView,
-                onError = { commonViewModel.toggleGenericErrorDialog(it) },
-                openUrl = { url ->
+                toggleLoadingSpinner = this@FlexibleFunnelFragment::showProgressView,
+                toggleGenericError = { commonViewModel.toggleGenericErrorDialog(it) },
+                onLinkClicked = { url ->
                     guardWithAgeGate { openUrl(url) }
                 },
-                openPlayStoreUrl = { action ->
+                guardWithAgeGate = { action ->
                     guardWithAgeGate(true, action)
                 },
-                userNeedsConnection = this::guardConnectionRequired,
-                analytics = onboardingAnalytics,
-                navigateTo = this::navigateTo,
+                guardConnectionRequired = this@FlexibleFunnelFragment::guardConnectionRequired,
+                onboardingAnalytics = onboardingAnalytics,
+                onNavigateTo = this@FlexibleFunnelFragment::navigateTo,
                 mobileParent = mobileParent
             )
         }

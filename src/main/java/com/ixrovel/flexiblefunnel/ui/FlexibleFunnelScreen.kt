@@ -1,5 +1,6 @@
 package com.ixrovel.flexiblefunnel.ui
 
+import android.app.Activity
 import android.net.Uri
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material.ExperimentalMaterialApi
@@ -63,7 +64,7 @@ fun FlexibleFunnelScreen(
     onNavigateTo: (Uri) -> Unit,
     navigateToComposeRoute: (String) -> Unit,
     modalBottomSheetState: ModalBottomSheetState,
-    modalBottomSheetStateFlow: SharedFlow<BottomSheetModalType>
+    modalBottomSheetStateFlow: SharedFlow<BottomSheetModalType?>
 ) {
     // This is read here because a composition local can only be read during composition. The click
     // callbacks below run outside composition, so they use this captured value.
@@ -88,11 +89,11 @@ fun FlexibleFunnelScreen(
     BaseFFFScreen(
         modifier = Modifier.widthIn(min = 0.dp, max = currentMaxWidth),
         onNavigateUp = onNavigateUp,
-        showHomerLogo = currentPage.mobileView.isHomerLogoVisible,
-        showBackButton = currentPage.mobileView.isBackButtonVisible,
-        showProgressBar = currentPage.mobileView.isProgressBarVisible,
-        totalSteps = totalSteps,
-        currentStep = currentStep,
+        isHomerLogoVisible = currentPage.mobileView.isHomerLogoVisible,
+        isBackButtonVisible = currentPage.mobileView.isBackButtonVisible,
+        isProgressBarVisible = currentPage.mobileView.isProgressBarVisible,
+        pagesWithStatusBarWeight = totalSteps,
+        activeIndicatorIndex = currentStep,
         modalBottomSheetState = modalBottomSheetState,
         modalBottomSheetStateFlow = modalBottomSheetStateFlow
     ) {
@@ -103,68 +104,45 @@ fun FlexibleFunnelScreen(
                 // This is called directly in the composable body, so it fires again whenever this
                 // branch recomposes, not only once per page view.
                 onboardingAnalytics.trackChildAgeScreen()
-                // Trying again clears the entered age, because keepAge is false.
                 ChildAgeV1Screen(
                     content = currentPage.content as ChildAgeV1Content,
-                    onboardingChild = viewModel.onboardingChild,
-                    childAgeState = viewModel.childAgeState,
+                    child = viewModel.onboardingChild,
+                    state = viewModel.childAgeState,
                     toggleLoadingSpinner = toggleLoadingSpinner,
-                    onAgeChange = { newAge ->
-                        viewModel.setChildAge(newAge)
-                    },
-                    onAgeTryAgain = {
-                        viewModel.reset(keepAge = false)
-                    },
-                    onContinue = {
-                        onNavigateToNextPage(currentPage.id)
-                    }
+                    onChildBirthdateChanged = viewModel::updateChildBirthdate,
+                    onSaveChildBirthdate = viewModel::saveChildBirthdate,
+                    onNavigateNext = { onNavigateToNextPage(currentPage.id) }
                 )
             }
 
             "co.beginlearning.funnels.steps.name.v1" -> {
                 onboardingAnalytics.trackChildNameScreen()
-                // Trying again clears the entered name, because keepName is false.
                 ChildNameV1Screen(
                     content = currentPage.content as ChildNameV1Content,
-                    childNameState = viewModel.childNameState,
+                    state = viewModel.childNameState,
                     toggleLoadingSpinner = toggleLoadingSpinner,
-                    onNameChanged = { newName ->
-                        viewModel.setChildName(newName)
-                    },
-                    onNameTryAgain = {
-                        viewModel.reset(keepName = false)
-                    },
-                    onContinue = {
-                        onNavigateToNextPage(currentPage.id)
-                    }
+                    onChildNameChanged = viewModel::updateChildName,
+                    onSaveChildName = viewModel::saveChildName,
+                    onNavigateNext = { onNavigateToNextPage(currentPage.id) }
                 )
             }
 
             "co.beginlearning.funnels.steps.quiz.v1" -> {
                 onboardingAnalytics.trackChildReadingStageScreen()
-                // Keyed on currentPage, this reset runs once when the quiz page enters composition
-                // or the page changes, not on every recomposition. Name and age are kept so the
-                // answers from earlier pages survive.
+                // Keyed on currentPage, this clear runs once when the quiz page enters composition
+                // or the page changes, not on every recomposition.
                 LaunchedEffect(key1 = currentPage) {
-                    viewModel.reset(keepName = true, keepAge = true)
+                    viewModel.clearAllAnswers()
                 }
                 ReadingQuizV1Screen(
                     content = currentPage.content as ReadingQuizV1Content,
-                    onboardingChild = viewModel.onboardingChild,
-                    quizState = viewModel.quizState,
+                    child = viewModel.onboardingChild,
+                    state = viewModel.quizState,
                     toggleLoadingSpinner = toggleLoadingSpinner,
-                    onQuizComplete = {
-                        onNavigateToNextPage(currentPage.id)
-                    },
-                    onRemarkableThingsSelected = { quizItem ->
-                        viewModel.onRemarkableThingsSelected(quizItem)
-                    },
-                    onReadingStageSelected = { quizItem ->
-                        viewModel.onReadingStageSelected(quizItem)
-                    },
-                    tryAgain = {
-                        viewModel.tryQuizAgain()
-                    },
+                    onNavigateNext = { onNavigateToNextPage(currentPage.id) },
+                    onUpdateAnswer = viewModel::updateAnswer,
+                    onClearAnswer = viewModel::clearAnswer,
+                    onGetChildReadingStage = viewModel::getChildReadingStage,
                     guardConnectionRequired = guardConnectionRequired
                 )
             }
@@ -172,96 +150,77 @@ fun FlexibleFunnelScreen(
             "co.beginlearning.funnels.steps.summary.v1" -> {
                 onboardingAnalytics.trackChildSummaryScreen()
                 ReadingSummaryV1Screen(
-                    onboardingChild = viewModel.onboardingChild,
+                    child = viewModel.onboardingChild,
                     content = currentPage.content as ReadingSummaryV1Content,
                     toggleLoadingSpinner = toggleLoadingSpinner,
-                    onContinue = { onNavigateToNextPage(currentPage.id) },
+                    onNavigateNext = { onNavigateToNextPage(currentPage.id) },
                 )
             }
 
             "co.beginlearning.funnels.steps.createparentlogin.v1" -> {
                 onboardingAnalytics.trackSignUpScreen()
-                // Retrying passes a null callback, while a continue click passes the screen's
-                // onSuccess callback. On retry, the screen's own onSuccess path still navigates
-                // forward.
+                val state = viewModel.createParentLoginV1State
                 CreateParentLoginV1Screen(
-                    onboardingUser = viewModel.onboardingUser,
+                    user = viewModel.onboardingUser,
                     content = currentPage.content as CreateParentLoginV1Content,
-                    createParentLoginState = viewModel.createParentLoginV1State,
+                    state = state,
                     toggleLoadingSpinner = toggleLoadingSpinner,
-                    tryAgain = { viewModel.createUserForCheckout(null) },
-                    onSuccess = { onNavigateToNextPage(currentPage.id) },
-                    onContinueClick = { onSuccess ->
-                        viewModel.createUserForCheckout(onSuccess)
-                    },
-                    onDismissEmailExistsDialog = {
-                        viewModel.reset(resetEmailValue = true)
+                    onNavigateNext = { onNavigateToNextPage(currentPage.id) },
+                    onEmailChanged = { viewModel.validateCreateAccountEmail(state, it) },
+                    onPasswordChanged = { viewModel.validateCreateAccountPassword(state, it) },
+                    onCreateParentAccount = { email, password, success ->
+                        viewModel.createParentAccount(state, email, password, success)
                     },
                     guardConnectionRequired = guardConnectionRequired
                 )
             }
 
             "co.beginlearning.funnels.steps.createparentlogin.v2" -> {
+                // The same sign-up event is tracked for v1 and v2.
                 onboardingAnalytics.trackSignUpScreen()
-                // The v2 screen checks social sign-in results through the view model. The same
-                // sign-up event is tracked for v1 and v2.
+                val state = viewModel.createParentLoginV2State
                 CreateParentLoginV2Screen(
-                    onboardingUser = viewModel.onboardingUser,
-                    createParentLoginState = viewModel.createParentLoginV2State,
+                    user = viewModel.onboardingUser,
+                    state = state,
                     content = currentPage.content as CreateParentLoginV2Content,
                     toggleLoadingSpinner = toggleLoadingSpinner,
-                    onNavigateToNextPage = { onNavigateToNextPage(currentPage.id) },
-                    checkForSocialResult = viewModel::setResultOfSocialSignInRequest,
+                    onNavigateNext = { onNavigateToNextPage(currentPage.id) },
                     guardConnectionRequired = guardConnectionRequired,
-                    onSocialButtonClicked = viewModel::socialSignIn,
-                    onDismissEmailExistsDialog = {
-                        viewModel.reset(resetEmailValue = true)
+                    onEmailChanged = { viewModel.validateCreateAccountEmail(state, it) },
+                    onPasswordChanged = { viewModel.validateCreateAccountPassword(state, it) },
+                    onCreateParentAccount = { email, password, success ->
+                        viewModel.createParentAccount(state, email, password, success)
                     }
                 )
             }
 
             "co.beginlearning.funnels.steps.smscapture.v1" -> {
-                // This page tracks no screen view of its own, only the button events inside
-                // onContinue.
+                // This page tracks no screen view of its own, only the decline.
                 SmsCaptureV1Screen(
                     content = currentPage.content as SmsCaptureV1Content,
-                    smsState = viewModel.smsState,
+                    state = viewModel.smsState,
                     toggleLoadingSpinner = toggleLoadingSpinner,
-                    onSmsChange = { viewModel.setSms(it) },
-                    onCountryCodeChange = { viewModel.setCountryCodeName(it) },
-                    onContinue = { optIn ->
-                        if (optIn) {
-                            // The opt-in and the dismissal are tracked as separate events, but
-                            // both lead on to the next page.
-                            onboardingAnalytics.trackCaptureSmsButton()
-                        } else {
-                            onboardingAnalytics.trackDismissCaptureSmsButton()
-                        }
+                    onPhoneChanged = viewModel::validatePhoneNumber,
+                    onRegisterPhone = viewModel::registerPhoneNumber,
+                    onDecline = {
+                        onboardingAnalytics.trackSmsLeadDeclined()
                         onNavigateToNextPage(currentPage.id)
                     },
-                    onDismiss = {
-                        onNavigateToNextPage(currentPage.id)
-                    },
+                    onNavigateNext = { onNavigateToNextPage(currentPage.id) },
                     onLinkClicked = onLinkClicked,
                     guardConnectionRequired = guardConnectionRequired
                 )
             }
 
             "co.beginlearning.funnels.steps.emailcapture.v1" -> {
-                // Retrying the email step resets state but keeps the name and age gathered
-                // earlier.
                 EmailCaptureV1Screen(
                     content = currentPage.content as EmailCaptureV1Content,
                     userIsInUs = viewModel.userIsInUs,
-                    createLeadState = viewModel.createLeadState,
+                    state = viewModel.createLeadState,
                     toggleLoadingSpinner = toggleLoadingSpinner,
-                    onEmailChange = { viewModel.setEmail(it) },
-                    onEmailTryAgain = {
-                        viewModel.reset(keepName = true, keepAge = true)
-                    },
-                    onContinue = {
-                        onNavigateToNextPage(currentPage.id)
-                    },
+                    onEmailChanged = viewModel::updateLeadEmail,
+                    onRegisterEmail = viewModel::registerLeadEmail,
+                    onNavigateNext = { onNavigateToNextPage(currentPage.id) },
                     onLinkClicked = onLinkClicked,
                     guardConnectionRequired = guardConnectionRequired,
                     onNavigateTo = onNavigateTo,
@@ -273,30 +232,24 @@ fun FlexibleFunnelScreen(
                 onboardingAnalytics.trackTrialScreen()
                 SubscriptionPaymentV1Screen(
                     content = currentPage.content as SubscriptionPaymentV1Content,
-                    subscriptionPaymentState = viewModel.subscriptionPaymentState,
+                    state = viewModel.subscriptionPaymentState,
                     toggleLoadingSpinner = toggleLoadingSpinner,
-                    onCountryCodeNameChange = { viewModel.setCountryCodeNameForPayment(it) },
-                    onWeeklyPriceSet = { viewModel.weeklyPriceRetrieved(it) },
-                    onSelectSubscription = { subscriptionType ->
+                    fetchContent = viewModel::fetchPaymentScreenContent,
+                    selectSku = viewModel::selectSku,
+                    purchaseSubscription = { sku, success ->
+                        // The purchase starts only if the age gate calls this block.
                         guardWithAgeGate {
-                            // The plan is chosen only if the age gate calls this block. The
-                            // captured context is passed along with the subscription type.
-                            viewModel.subscriptionPlanChosen(subscriptionType, activity)
+                            viewModel.purchaseSubscription(activity as Activity, sku, success)
                         }
                     },
-                    tryAgain = { viewModel.reset(keepAge = false, keepName = false) },
+                    openAppStore = viewModel::openAppStore,
                     onLinkClicked = onLinkClicked,
-                    onNavigateUp = onNavigateUp,
-                    onNavigateToNextPage = { onNavigateToNextPage(currentPage.id) },
-                    modalBottomSheetState = modalBottomSheetState,
-                    onPriceUnavailable = { viewModel.surfacePriceUnavailableError() },
+                    navigateUp = onNavigateUp,
+                    navigateNext = { onNavigateToNextPage(currentPage.id) },
+                    bottomSheetState = modalBottomSheetState,
+                    setBottomSheetModal = viewModel::setBottomSheetModal,
                     guardConnectionRequired = guardConnectionRequired,
-                    onTrackEvent = { event ->
-                        when(event){
-                            is FFFTrackingEvent.ViewTermsAndPolicies -> onboardingAnalytics.trackViewTermsAndPolicies()
-                            is FFFTrackingEvent.SubscriptionFailedForAsos -> onboardingAnalytics.trackSubscriptionFailedForAsos(event.packageName)
-                        }
-                    }
+                    onCtaTapped = { onboardingAnalytics.trackTrialCtaTapped() }
                 )
             }
 
@@ -305,43 +258,33 @@ fun FlexibleFunnelScreen(
                 onboardingAnalytics.trackTrialScreen()
                 PremiumSubscriptionPaymentV1Screen(
                     content = currentPage.content as PremiumSubscriptionPaymentV1Content,
-                    premiumSubscriptionPaymentState = viewModel.premiumSubscriptionPaymentState,
+                    state = viewModel.premiumSubscriptionPaymentState,
                     toggleLoadingSpinner = toggleLoadingSpinner,
-                    onCountryCodeNameChange = { viewModel.setCountryCodeNameForPayment(it) },
-                    onPremiumPricesRetrieved = { yearlyPrice, monthlyPrice ->
-                        viewModel.premiumSubscriptionPricesRetrieved(yearlyPrice, monthlyPrice)
-                    },
-                    onSelectSubscription = { subscriptionType ->
+                    fetchContent = viewModel::premiumFetchPaymentScreenContent,
+                    selectSku = viewModel::selectSku,
+                    purchaseSubscription = { sku, success ->
+                        // This uses the same age gate and purchase as the standard payment page.
                         guardWithAgeGate {
-                            // This uses the same age gate and plan handling as the standard
-                            // payment page.
-                            viewModel.subscriptionPlanChosen(subscriptionType, activity)
+                            viewModel.purchaseSubscription(activity as Activity, sku, success)
                         }
                     },
-                    tryAgain = { viewModel.reset() },
+                    openAppStore = viewModel::openAppStore,
                     onLinkClicked = onLinkClicked,
-                    onNavigateUp = onNavigateUp,
-                    onNavigateToNextPage = { onNavigateToNextPage(currentPage.id) },
-                    modalBottomSheetState = modalBottomSheetState,
-                    onPriceUnavailable = { viewModel.surfacePriceUnavailableError() },
+                    navigateUp = onNavigateUp,
+                    navigateNext = { onNavigateToNextPage(currentPage.id) },
+                    bottomSheetState = modalBottomSheetState,
+                    setBottomSheetModal = viewModel::setBottomSheetModal,
                     guardConnectionRequired = guardConnectionRequired,
-                    onTrackEvent = { event ->
-                        when(event){
-                            is FFFTrackingEvent.ViewTermsAndPolicies -> onboardingAnalytics.trackViewTermsAndPolicies()
-                            is FFFTrackingEvent.SubscriptionFailedForAsos -> onboardingAnalytics.trackSubscriptionFailedForAsos(event.packageName)
-                        }
-                    }
+                    onCtaTapped = { onboardingAnalytics.trackTrialCtaTapped() }
                 )
             }
 
             "co.beginlearning.funnels.steps.letsgetstarted.v1" -> {
                 onboardingAnalytics.trackLetsGetStartedScreen()
-                // The already-member action is only tracked here. This screen is given no
-                // navigation callback for it.
                 LetsGetStartedV1(
                     content = currentPage.content as LetsGetStartedV1Content,
-                    onContinue = { onNavigateToNextPage(currentPage.id) },
-                    onAlreadyMember = { onboardingAnalytics.trackAlreadyMemberButton() }
+                    onNavigateNext = { onNavigateToNextPage(currentPage.id) },
+                    onCtaTapped = { onboardingAnalytics.trackLetsGetStartedTapped() }
                 )
             }
 

@@ -218,7 +218,7 @@ class FlexibleFunnelViewModel(
   /***
    * Call when we need to know if a user has an active subscription and if that subscription exists remotely
    */
-  private suspend fun fetchCurrentSubscriptionStatus() {
+  internal suspend fun fetchCurrentSubscriptionStatus() {
     // The value is null when there is no local subscription or it is inactive. In that case no
     // dialog is changed.
     val result = try {
@@ -252,7 +252,7 @@ class FlexibleFunnelViewModel(
     }
   }
 
-  private suspend fun fetchDynamicPrices(
+  internal suspend fun fetchDynamicPrices(
     monthlySku: String,
     quarterlySku: String,
     annualSku: String,
@@ -300,7 +300,7 @@ class FlexibleFunnelViewModel(
       }
     }
   }
-  private suspend fun fetchPremiumDynamicPrices(
+  internal suspend fun fetchPremiumDynamicPrices(
     quarterlySku: String,
     annualSku: String,
   ) {
@@ -429,13 +429,13 @@ class FlexibleFunnelViewModel(
       createLead(
         LeadsData.Create(
           email = emailAddress,
-          brazeStatus = status,
+          emailOptin = status,
           platform = if (userServicesConfiguration.store is AmazonStore) {
             Platform.Amazon
           } else {
             Platform.Android
           },
-          product = LeadProduct.LearnAndGrow
+          leadProduct = LeadProduct.LearnAndGrow
         )
       ).let { result ->
         when (result) {
@@ -587,7 +587,7 @@ class FlexibleFunnelViewModel(
       // updateSubscriptionPaymentDialog.
       subscriptionPaymentState.dialog = SubscriptionPaymentV1Dialog.None
 
-      subscriptionPaymentState.loading = true
+      subscriptionPaymentState.isLoading = true
       // The pricing variant is read once, before the price job starts, and passed into
       // fetchDynamicPrices.
       val abTestingVariant =
@@ -605,7 +605,7 @@ class FlexibleFunnelViewModel(
       pricesJob.join()
 
       // loading is cleared only after both jobs have joined.
-      subscriptionPaymentState.loading = false
+      subscriptionPaymentState.isLoading = false
     }
   }
 
@@ -616,7 +616,7 @@ class FlexibleFunnelViewModel(
     viewModelScope.launch {
       premiumSubscriptionPaymentState.dialog = SubscriptionPaymentV1Dialog.None
 
-      premiumSubscriptionPaymentState.loading = true
+      premiumSubscriptionPaymentState.isLoading = true
 
       // coroutineScope suspends until both children complete, so loading is cleared only after
       // both fetches finish.
@@ -629,7 +629,7 @@ class FlexibleFunnelViewModel(
         }
       }
 
-      premiumSubscriptionPaymentState.loading = false
+      premiumSubscriptionPaymentState.isLoading = false
     }
   }
 
@@ -654,8 +654,8 @@ class FlexibleFunnelViewModel(
     viewModelScope.launch {
       // One purchase routine serves both the standard and the premium page, so both loading flags
       // are set here and cleared at the end.
-      subscriptionPaymentState.loading = true
-        premiumSubscriptionPaymentState.loading = true
+      subscriptionPaymentState.isLoading = true
+        premiumSubscriptionPaymentState.isLoading = true
       val result = try {
         purchaseSubscription.invoke(planSku, activity)
         Result.success(Unit)
@@ -694,8 +694,8 @@ class FlexibleFunnelViewModel(
       }
       // Both flags are cleared on every non-cancelled path. This happens after success() has
       // already run.
-      subscriptionPaymentState.loading = false
-      premiumSubscriptionPaymentState.loading = false
+      subscriptionPaymentState.isLoading = false
+      premiumSubscriptionPaymentState.isLoading = false
     }
   }
 
@@ -773,13 +773,13 @@ class FlexibleFunnelViewModel(
         ParentData.Create(
           email = email,
           password = password,
-          brazeOptinStatus = onboardingUser.brazeOptinStatus,
+          brazeStatus = onboardingUser.brazeOptinStatus,
           children = listOf(
             ChildData.Create(
               name = onboardingChild.name,
-              birthdate = onboardingChild.birthdate?.dateString?.let(::AWSDate),
+              birthDate = onboardingChild.birthdate?.dateString?.let(::AWSDate),
               walledGardenData = WalledGardenData(
-                literacyPathwayLocation = onboardingChild.literacyPathwayLocation
+                pathwayLocation = onboardingChild.literacyPathwayLocation
               )
             )
           )
@@ -820,7 +820,7 @@ class FlexibleFunnelViewModel(
             onboardingUser = onboardingUser.copy(
               emailAddress = email,
               password = password,
-              parent = parent
+              parentAccount = parent
             )
 
             success()
@@ -887,6 +887,10 @@ class FlexibleFunnelViewModel(
             )
         }
       }
+      CreateAccountError.MissingStartPlanSelectionError -> state.emailAddressValidation =
+        FieldValidationStatus.Failure(
+          resourceProvider.getString(CommonR.string.common_validation_unknown_rule)
+        )
     }
   }
 
@@ -897,8 +901,8 @@ class FlexibleFunnelViewModel(
   private fun trackAccountCreation(successful: Boolean) {
     onboardingAnalytics.trackSignUpAccountCreation(
       successful = successful,
-      subscribed = onboardingUser.brazeOptinStatus is BrazeStatus.Subscribed,
-      isUS = settings.countryCode.isUS()
+      emailOptIn = onboardingUser.brazeOptinStatus is BrazeStatus.Subscribed,
+      preTickedEmailOptIn = settings.countryCode.isUS()
     )
     tracker.endRequest(
       PerformanceTracker.Metric.MomentTimeToAccountCreation(successful)
@@ -923,12 +927,13 @@ class FlexibleFunnelViewModel(
   }
 
   /**
-   * This only stores the number and continues; it makes no network call.
+   * Stores the number and sends it, with the SMS opt-in, to the account (see
+   * [RegisterPhoneNumberAction]); success is called once the account is updated.
    */
   fun registerPhoneNumber(phoneNumber: String, success: () -> Unit) {
     viewModelScope.launch {
       smsState.phoneNumber = phoneNumber
-      success()
+      RegisterPhoneNumberAction(phoneNumber, this@FlexibleFunnelViewModel, success)()
     }
   }
 

@@ -49,11 +49,10 @@ internal class RegisterPhoneNumberAction(
         // formatNumberToE164 returns null for numbers it cannot format
         val phoneNumberE164 =
             formatted.getOrNull() ?: run {
-                model.smsState.setPhoneNumberValidation(
+                model.smsState.phoneNumberValidation =
                     FieldValidationStatus.Failure(
                         model.resourceProvider.getString(R.string.fff_sms_phone_invalid),
-                    ),
-                )
+                    )
 
                 // Returns before the account update, so no request is sent and success is not
                 // called.
@@ -65,7 +64,7 @@ internal class RegisterPhoneNumberAction(
             val either =
                 model.updateAccount(
                     ParentData.Update(
-                        phone = phoneNumberE164,
+                        phoneNumber = phoneNumberE164,
                         brazeSmsStatus = BrazeSmsStatus.Subscribed,
                     ),
                 )
@@ -94,16 +93,15 @@ internal class RegisterPhoneNumberAction(
 
                             is UpdateAccountError.ValidationRule.PhoneHasWrongFormat -> {
                                 // Shows the same message as a local formatting failure.
-                                model.smsState.setPhoneNumberValidation(
+                                model.smsState.phoneNumberValidation =
                                     FieldValidationStatus.Failure(
                                         model.resourceProvider.getString(R.string.fff_sms_phone_invalid),
-                                    ),
-                                )
+                                    )
                             }
 
                             is UpdateAccountError.ValidationRule.ApiValidationUnknown -> {
                                 // The rule's own message is shown as is.
-                                model.smsState.setPhoneNumberValidation(FieldValidationStatus.Failure(rule.message))
+                                model.smsState.phoneNumberValidation = FieldValidationStatus.Failure(rule.message)
                             }
                         }
                     }

@@ -17,7 +17,7 @@ internal class RegisterPhoneNumberReference(
         "registerPhoneNumber(Ljava/lang/String;Lkotlin/jvm/functions/Function0;)V",
         0
     ),
-    Function2<String,Function0<Unit>,Unit> {
+    Function2<String, Function0<Unit>, Any?> {
     override fun invoke(p0: String, p1: Function0<Unit>) {
         (receiver as com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel).registerPhoneNumber(
             p0,

@@ -15,7 +15,7 @@ internal class SetBottomSheetModalReference(
         "setBottomSheetModal",
         "setBottomSheetModal(Lcom/ixrovel/flexiblefunnel/ui/BottomSheetModalType;" +
             "Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0
-    ), suspend (BottomSheetModalType) -> Unit {
+    ), suspend (BottomSheetModalType) -> Any? {
     override suspend fun invoke(p0: BottomSheetModalType) {
         (receiver as com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel).setBottomSheetModal(p0)
     }

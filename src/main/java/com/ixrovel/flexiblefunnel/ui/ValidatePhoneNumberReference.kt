@@ -17,7 +17,7 @@ internal class ValidatePhoneNumberReference(
         "validatePhoneNumber(Ljava/lang/String;)V",
         0
     ),
-    Function1<String,Unit> {
+    Function1<String, Any?> {
     override fun invoke(p0: String) {
         (receiver as com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel).validatePhoneNumber(p0)
     }

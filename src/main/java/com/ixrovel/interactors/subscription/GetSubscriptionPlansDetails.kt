@@ -53,7 +53,7 @@ class GetSubscriptionPlansDetails @Inject constructor(
     }
 
     @Throws(SkuNotFoundException::class, StoreConnectionException::class)
-    suspend operator fun invoke(skus: Array<String>): StoreSubscriptionPlansDetails {
+    suspend operator fun invoke(vararg skus: String): StoreSubscriptionPlansDetails {
         // An empty array fails here with IllegalArgumentException before any store is contacted.
         require(skus.isNotEmpty()) { "Need to request at least 1 SKU" }
 
@@ -66,7 +66,7 @@ class GetSubscriptionPlansDetails @Inject constructor(
     }
 
     @Throws(SkuNotFoundException::class, StoreConnectionException::class)
-    private suspend fun getGooglePlayPlans(skus: Array<String>): StoreSubscriptionPlansDetails {
+    private suspend fun getGooglePlayPlans(skus: Array<out String>): StoreSubscriptionPlansDetails {
         // Only the first emission is used; later updates from the billing flow are ignored.
         val availableSubscriptions = googleBillingLauncher.getAvailableSubscriptions().first()
         return when (availableSubscriptions) {
@@ -79,16 +79,16 @@ class GetSubscriptionPlansDetails @Inject constructor(
                             skuDetailsList.find { sku == it.sku }?.let {
                                 SubscriptionPlanDetail(
                                     sku = sku,
-                                    formattedPrice = it.price,
-                                    priceMicroUnit = it.priceAmountMicros,
+                                    price = it.price,
+                                    priceMicros = it.priceAmountMicros,
                                     priceCurrencyCode = it.priceCurrencyCode,
-                                    freeTrialPeriodDays = FREE_TRIAL_PERIOD
+                                    freeTrialPeriod = FREE_TRIAL_PERIOD
                                 )
                             } ?: throw SkuNotFoundException(sku)
                         }
                     }
                 StoreSubscriptionPlansDetails(
-                    storeName = GooglePlayStore,
+                    store = GooglePlayStore,
                     plans = plansList
                 )
             }
@@ -106,7 +106,7 @@ class GetSubscriptionPlansDetails @Inject constructor(
      * Builds the plans from the fixed USD prices above.
      */
     @Throws(SkuNotFoundException::class)
-    private fun getAmazonPlans(skus: Array<String>): StoreSubscriptionPlansDetails {
+    private fun getAmazonPlans(skus: Array<out String>): StoreSubscriptionPlansDetails {
         // Fixed USD prices regardless of locale. Plans keep the request order, and any SKU not
         // listed below fails the whole call.
         val plans = skus.map { sku ->

@@ -15,7 +15,7 @@ class LaunchAppStore @Inject constructor(
      * Returns false without opening anything when the repository has no package page URL.
      */
     operator fun invoke(launcher: ActivityResultLauncher<Intent>? = null): Boolean {
-        val url = repository.packagePageUrl
+        val url = repository.getPackagePageUrl()
         return if (url == null) false else applicationContext.tryOpenUrl(url, launcher)
     }
 }

@@ -79,6 +79,7 @@ class PurchaseSubscription @Inject constructor(
                         is PlayStoreRequestStateSuccess.PlayStoreSubscriptionCreated -> {
                             handleSuccessfulSubscription(content.subscription)
                         }
+                        else -> {}
                     }
                 }
                 is Either.Error -> {

@@ -34,7 +34,7 @@ class AssetStore @Inject constructor(
     override suspend fun safelyDeleteAssetsFor(itemId: ItemId) {
         // Each row of this item is checked against every row with the same asset name. A count of
         // 1 means this item's row is the only use, so the file can go.
-        db.assetDao().selectByItemId(itemId = itemId.id).filterNotNull().forEach { filename ->
+        db.assetDao().selectByItemId(id = itemId.id).filterNotNull().forEach { filename ->
             val allRecordedUses = db.assetDao().selectByAssetName(filename.assetName)
 
             // Only remove the file when no other item still uses it
@@ -66,7 +66,7 @@ class AssetStore @Inject constructor(
     }
 
     override suspend fun deleteAllAssets() = withContext(Dispatchers.IO) {
-        val assetDirectory = getAssetDirectory(context)
+        val assetDirectory = context.getAssetDirectory()
 
         // If the asset directory is missing, the database tables are left untouched.
         if (assetDirectory.exists() && assetDirectory.isDirectory) {

@@ -14,7 +14,7 @@ import timber.log.Timber
  */
 class ConfigMapper @Inject constructor(
     private val id: ConfigId
-) : Mapper<JSONObject, ConfigEntity, Config> {
+) : Mapper<JSONObject, ConfigEntity, Config?> {
     private val moshi = Moshi.Builder().build()
     private val adapter: JsonAdapter<Config> = moshi.adapter(Config::class.java)
 
@@ -26,7 +26,7 @@ class ConfigMapper @Inject constructor(
         ConfigEntity(
             id = id,
             payload = remoteType.toString(),
-            timestamp = System.currentTimeMillis(),
+            lastCheckedAt = System.currentTimeMillis(),
         )
 
     /**

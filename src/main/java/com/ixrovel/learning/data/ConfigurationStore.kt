@@ -23,14 +23,14 @@ class ConfigurationStore @Inject constructor(
         val query = FetchAppConfigContentQuery()
         val mapper = ConfigMapper(configId)
         val fromNetwork = offlineProvider.fetchIfOnline(
-            id = configId,
+            itemId = configId,
             query = query,
-            fetchOnlyBundledContent = false,
-            metric = PerformanceTracker.Metric.Query(query.name().name()),
-            transform = { data, _, _ -> mapper.toCache(data) },
-            save = { jsonObject, _ -> db.configDao().insert(mapper.toCache(jsonObject)) },
-            restore = { db.configDao().selectById(configId).firstOrNull() },
-            onGraphQLErrors = { errors ->
+            waitForAllAssets = false,
+            customMetric = PerformanceTracker.Metric.Query(query.name().name()),
+            handle = { data, _, _ -> mapper.toCache(data) },
+            downloadFinished = { jsonObject, _ -> db.configDao().insert(mapper.toCache(jsonObject)) },
+            getDatabaseCache = { db.configDao().selectById(configId).firstOrNull() },
+            responseErrorHandler = { errors ->
                 var type = ConfigErrorType.OTHER
                 errors?.forEach {
                     // A single message containing "expired" marks the whole failure EXPIRED; with
@@ -45,7 +45,7 @@ class ConfigurationStore @Inject constructor(
         // from takeIfReadyOrCache, emits null instead of a mapped Config.
         return StoreBuilder.from(
             fetcher = fromNetwork,
-            sourceOfTruth = SourceOfTruth.ofFlow(
+            sourceOfTruth = SourceOfTruth.of(
                 reader = {
                     db.configDao().selectById(configId).map { configCache ->
                         configCache

@@ -32,12 +32,12 @@ class DiskSpaceManagerImpl @Inject constructor(private val context: Context): Di
 
     private var allowFillingSpace = true
 
-    private fun readAvailableBytes() = getAssetDirectory(context).usableSpace
+    private fun readAvailableBytes() = context.getAssetDirectory().usableSpace
     /**
      * Used space is the volume's total minus the space usable by this app, so readTotalBytes
      * always equals the volume's totalSpace.
      */
-    private fun readUsedBytes() = getAssetDirectory(context).totalSpace - getAssetDirectory(context).usableSpace
+    private fun readUsedBytes() = context.getAssetDirectory().totalSpace - context.getAssetDirectory().usableSpace
     private fun readTotalBytes() = readAvailableBytes() + readUsedBytes()
 
     override val hasMinimumSpaceAvailable: Boolean
@@ -92,7 +92,7 @@ class DiskSpaceManagerImpl @Inject constructor(private val context: Context): Di
 
     override fun fillWithDummyData() {
         // Fill up the disk space with a random bunch files -- 128MB per file
-        val dummyDataDirectory = getLocalAsset(context, "FAKED_DATA_FOR_DEBUGGING")
+        val dummyDataDirectory = context.getLocalAsset("FAKED_DATA_FOR_DEBUGGING")
         dummyDataDirectory.mkdirs()
 
         // Reset so an earlier stopWritingDummyData call does not block a new fill.
@@ -101,7 +101,7 @@ class DiskSpaceManagerImpl @Inject constructor(private val context: Context): Di
         // file below the minimum.
         while(allowFillingSpace && hasMinimumSpaceAvailable) {
             val index = UUID.randomUUID()
-            val file = getLocalAsset(context, "FAKED_DATA_FOR_DEBUGGING/${index}.data")
+            val file = context.getLocalAsset("FAKED_DATA_FOR_DEBUGGING/${index}.data")
             file.createNewFile()
             file.writeBytes(ByteArray(128_000_000)) // Allocates a 128MB file
 
@@ -111,7 +111,7 @@ class DiskSpaceManagerImpl @Inject constructor(private val context: Context): Di
 
     override fun deleteDummyData() {
         // Delete all of the fake data generated for disk space testing
-        val dummyDataDirectory = getLocalAsset(context, "FAKED_DATA_FOR_DEBUGGING")
+        val dummyDataDirectory = context.getLocalAsset("FAKED_DATA_FOR_DEBUGGING")
 
         // Nothing is deleted when the path is missing or is a plain file.
         if (!dummyDataDirectory.exists() || !dummyDataDirectory.isDirectory) return

@@ -10,7 +10,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 class LessonMapper @Inject constructor(private val id: LessonId) :
-    Mapper<JSONObject, LessonEntity, LessonPayload> {
+    Mapper<JSONObject, LessonEntity, LessonPayload?> {
 
     private val moshi = Moshi.Builder().build()
     private val adapter = moshi.adapter(LessonPayload::class.java)
@@ -19,14 +19,14 @@ class LessonMapper @Inject constructor(private val id: LessonId) :
      * The payload is stored as raw JSON text and fetched is in epoch milliseconds.
      */
     override fun toCache(remoteType: JSONObject) =
-        LessonEntity(id = id, payload = remoteType.toString(), fetched = System.currentTimeMillis())
+        LessonEntity(id = id, payload = remoteType.toString(), lastCheckedAt = System.currentTimeMillis())
 
     fun toCache(remoteType: JSONObject, isAvailableOffline: Boolean, eTag: String) =
         LessonEntity(
             id = id,
             payload = remoteType.toString(),
-            fetched = System.currentTimeMillis(),
-            availableOffline = isAvailableOffline,
+            lastCheckedAt = System.currentTimeMillis(),
+            isAvailableOffline = isAvailableOffline,
             eTag = eTag,
         )
 

@@ -28,15 +28,15 @@ class LessonStore @Inject constructor(
         // a view reads as null.
         return StoreBuilder.from<String, LessonEntity, LessonPayload>(
             fetcher = offlineProvider.fetchIfOnline(
-                lessonId = id,
+                itemId = id,
                 query = GenerateHmpPayloadQuery(lessonId, childDateOfBirth),
-                isOffline = false,
-                tracker = PerformanceTracker.Metric.TimeToDownloadLesson(lessonId),
-                toRemoteEntity = mapper::toCache,
-                onDeltaFetch = { remote, etag -> db.lessonDao().update(mapper.toCache(remote, true, etag)) },
-                fallbackCache = { db.lessonDao().selectById(id).firstOrNull() },
+                waitForAllAssets = false,
+                customMetric = PerformanceTracker.Metric.TimeToDownloadLesson(lessonId),
+                handle = mapper::toCache,
+                downloadFinished = { remote, etag -> db.lessonDao().update(mapper.toCache(remote, true, etag)) },
+                getDatabaseCache = { db.lessonDao().selectById(id).firstOrNull() },
             ),
-            sourceOfTruth = SourceOfTruth.ofFlow(
+            sourceOfTruth = SourceOfTruth.of(
                 reader = { db.lessonDao().selectById(id).map { entity -> entity?.let { offlineProvider.takeIfReadyOrCache(id, it) }
                         ?.let { cached -> mapper.toView(cached)?.apply { useOfflineAssets = cached.isAvailableOffline } } } },
                 writer = { _, value -> db.lessonDao().insert(value) },

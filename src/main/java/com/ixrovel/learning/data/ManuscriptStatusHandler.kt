@@ -25,7 +25,7 @@ class ManuscriptStatusHandler @Inject constructor(
         // after that, while lastCompletionDate moves forward on each completion. Example:
         // completions null with isComplete true gives 1.
         val newStatus = status.copy(
-            date = now,
+            updatedAt = now,
             lastCompletionDate = if (isComplete) now.toAWSDate() else status.lastCompletionDate,
             visits = status.visits + 1,
             completionDate = if (isComplete && status.completionDate == null) now.toAWSDate() else status.completionDate,
@@ -43,10 +43,10 @@ class ManuscriptStatusHandler @Inject constructor(
         // visit completed the lesson.
         val newStatus = ManuscriptStatusData(
             lessonUUID = lessonId,
-            progress = 0,
+            furthestPage = 0,
             visits = 1,
             completions = (if (isComplete) 1 else 0),
-            date = Date().toAWSDate()
+            startDate = Date().toAWSDate()
         )
         registerManuscript(childId, newStatus)
     }

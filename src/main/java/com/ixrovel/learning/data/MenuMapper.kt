@@ -17,7 +17,7 @@ class MenuMapper @Inject constructor(
     override fun toCache(remoteType: JSONObject) = MenuEntity(
         id = id,
         payload = remoteType.toString(),
-        cachedTimeStamp = System.currentTimeMillis()
+        lastCheckedAt = System.currentTimeMillis()
     )
 
     fun toCache(
@@ -27,8 +27,8 @@ class MenuMapper @Inject constructor(
     ) = MenuEntity(
         id = id,
         payload = remoteType.toString(),
-        cachedTimeStamp = System.currentTimeMillis(),
-        _isAvailable = isAvailableOffline,
+        lastCheckedAt = System.currentTimeMillis(),
+        isAvailableOffline = isAvailableOffline,
         eTag = eTag
     )
 

@@ -35,36 +35,36 @@ class MenuStore @Inject constructor(
         // Only null selects the plain query; an empty list still goes through the top-plays query.
         val query = when (topPlayedLessonIds) {
             null -> FindContentMenuContentQuery(
-                menuId = menuId,
+                id = menuId,
                 childDateOfBirth = childDateOfBirth
             )
             else -> FindContentMenuContentWithTopPlaysQuery(
-                menuId = menuId,
+                id = menuId,
                 childDateOfBirth = childDateOfBirth,
                 topPlayedLessonIds = Input.optional(topPlayedLessonIds)
             )
         }
 
         val fetcher = offlineProvider.fetchIfOnline(
-            id = id,
+            itemId = id,
             query = query,
-            allowStaticCaching = false,
+            waitForAllAssets = false,
             prioritizedAssets = prioritizedAssets,
             progressListener = progressListener,
-            toCacheConverter = { data, isOffline, eTag ->
+            handle = { data, isOffline, eTag ->
                 mapper.toCache(data, isOffline, eTag)
             },
-            downloadWriter = { data, eTag ->
+            downloadFinished = { data, eTag ->
                 db.menuDao().update(mapper.toCache(data, true, eTag))
             },
-            cacheLookup = { db.menuDao().selectById(id).firstOrNull() }
+            getDatabaseCache = { db.menuDao().selectById(id).firstOrNull() }
         )
 
         // The delete clears every stored menu, not only this id, and the writer ignores the key
         // and inserts the entity as given.
         return StoreBuilder.from(
             fetcher,
-            sourceOfTruth = SourceOfTruth.ofFlow(
+            sourceOfTruth = SourceOfTruth.of(
                 reader = {
                     db.menuDao().selectById(id).map { entity ->
                         entity?.let { offlineProvider.takeIfReadyOrCache(id, it) }?.let { mapper.toView(it) }
@@ -89,7 +89,7 @@ class MenuStore @Inject constructor(
             ?.any { lessonId ->
                 db.lessonDao()
                     .selectById(LessonId(lessonId = lessonId, childDateOfBirth = childDateOfBirth))
-                    .firstOrNull()?.isAvailableOffline() ?: false
+                    .firstOrNull()?.isAvailableOffline ?: false
             } ?: false
     }
 }

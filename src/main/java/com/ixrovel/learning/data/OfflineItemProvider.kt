@@ -6,9 +6,9 @@ import com.dropbox.android.external.store4.Fetcher
 import com.ixrovel.apollographql.apollo.ApolloClient
 import com.ixrovel.apollographql.apollo.api.Error
 import com.ixrovel.apollographql.apollo.api.Operation
-import com.ixrovel.apollographql.apollo.api.OperationDataJsonSerializer
 import com.ixrovel.apollographql.apollo.api.Query
 import com.ixrovel.apollographql.apollo.api.Response
+import com.ixrovel.apollographql.apollo.api.toJson
 import com.ixrovel.apollographql.apollo.coroutines.await
 import com.ixrovel.apollographql.apollo.exception.ApolloHttpException
 import com.ixrovel.commonui.util.Settings
@@ -17,8 +17,8 @@ import com.ixrovel.learning.cache.model.OfflineItem
 import com.ixrovel.learning.domain.interactor.DownloadAsset
 import com.ixrovel.learning.remote.SquidEx
 import com.ixrovel.learning.remote.model.SquidexAsset
-import com.ixrovel.learning.ui.util.assetDirectory
-import com.ixrovel.learning.util.extensions.headers
+import com.ixrovel.learning.ui.util.getAssetDirectory
+import com.ixrovel.learning.util.extensions.getHeaders
 import com.ixrovel.learning.util.extensions.isRemoteUrl
 import com.ixrovel.learning.util.extensions.queryWithHeaders
 import com.ixrovel.lganalytics.PerformanceTracker
@@ -153,7 +153,7 @@ class OfflineItemProvider(
             !response.hasErrors() &&
             data != null
         ) {
-            val dataPayload = JSONObject(OperationDataJsonSerializer.serialize(data))
+            val dataPayload = JSONObject(data.toJson())
             // getJSONObject throws JSONException when "data" or "content" is absent, and that
             // propagates out of the fetcher.
             val contentJson = dataPayload.getRootContent()
@@ -165,7 +165,7 @@ class OfflineItemProvider(
                 saveAssets(itemId, downloadAssets, progressListener)
                 customMetric?.let(tracker::endRequest)
                 val payload = JSONObject(
-                    localizeAssets(downloadAssets, OperationDataJsonSerializer.serialize(data))
+                    localizeAssets(downloadAssets, data.toJson())
                 )
                 return@of handle(payload, true, eTag)
             }
@@ -175,7 +175,7 @@ class OfflineItemProvider(
                 prioritizedAssets
             )
             val prioritizedPayload = JSONObject(
-                localizeAssets(prioritizedAssetsLocalUrls, OperationDataJsonSerializer.serialize(data))
+                localizeAssets(prioritizedAssetsLocalUrls, data.toJson())
             )
             // This scope has no parent, so the download outlives the fetcher's coroutine and is
             // not cancelled with it. Failures are logged and dropped, and then downloadFinished is
@@ -185,7 +185,7 @@ class OfflineItemProvider(
                     saveAssets(itemId, downloadAssets, progressListener)
                     customMetric?.let(tracker::endRequest)
                     val payload = JSONObject(
-                        localizeAssets(downloadAssets, OperationDataJsonSerializer.serialize(data))
+                        localizeAssets(downloadAssets, data.toJson())
                     )
                     downloadFinished?.invoke(payload, eTag)
                 } catch (ex: Throwable) {
@@ -335,13 +335,12 @@ class OfflineItemProvider(
         val totalAssets = assets.size
         assets.forEachIndexed { index, asset ->
             val params = DownloadAsset.Params(
-                link = asset,
-                destination = context.assetDirectory,
-                itemId = itemId
+                url = asset,
+                targetDirectory = context.getAssetDirectory(),
+                ownerId = itemId
             )
-            // Computed from the index before downloading, so 4 assets report 0, 25, 50 and 75. A
-            // non-empty list never reports 100 here.
-            val progress = (index.toDouble() / totalAssets) * 100
+            // Counts the asset being downloaded, so 4 assets report 25, 50, 75 and 100.
+            val progress = ((index + 1).toDouble() / totalAssets) * 100
             val hasDownloadedFile = downloadAsset.run(params)
             // Progress is only reported when downloadAsset.run returns true.
             if (hasDownloadedFile) {
@@ -373,7 +372,7 @@ class OfflineItemProvider(
 
         /** The ETag header */
         private val Response<*>.eTag: String
-            get() = headers?.get("ETag") ?: ""
+            get() = getHeaders()?.get("ETag") ?: ""
 
         /** Runs a query, adding an If-None-Match header when an [eTag] is known */
         private fun <D : Operation.Data, T, V : Operation.Variables> ApolloClient.queryWithETag(

@@ -13,7 +13,7 @@ import timber.log.Timber
  * Uses a Moshi adapter internally.
  */
 class PathwayLocationMapper @Inject constructor(private val id: PathwayLocationId) :
-    Mapper<JSONObject, PathwayLocationEntity, CurrentPathwayLocation> {
+    Mapper<JSONObject, PathwayLocationEntity, CurrentPathwayLocation?> {
 
     private val moshi = Moshi.Builder().build()
     private val adapter = moshi.adapter(CurrentPathwayLocation::class.java)

@@ -46,14 +46,14 @@ class PathwaysStore @Inject constructor(
                 is PathwaysRepository.Params.LiteracyPathway -> offlineProvider.fetchIfOnline(
                     id,
                     findFromPathwayParams(params.pathwayId, params.pathwayLocation),
-                    handler = handler,
+                    handle = handler,
                     getDatabaseCache = getDatabaseCache
                 )
 
                 is PathwaysRepository.Params.DailyPlays -> offlineProvider.fetchIfOnline(
                     id,
                     findFromDailyPlayParams(params),
-                    handler = handler,
+                    handle = handler,
                     getDatabaseCache = getDatabaseCache
                 )
             }
@@ -61,7 +61,7 @@ class PathwaysStore @Inject constructor(
             // The reader emits null when there is no row or when takeIfReadyOrCache returns null,
             // so Store sees no cached value. The delete clears every pathway location row, not
             // only the row for this id.
-            val sourceOfTruth = SourceOfTruth.ofFlow(
+            val sourceOfTruth = SourceOfTruth.of<String, PathwayLocationEntity, CurrentPathwayLocation>(
                 reader = {
                     db.pathwayLocationDao().select(id).map { entity ->
                         entity?.let { entity1 ->
@@ -79,7 +79,7 @@ class PathwaysStore @Inject constructor(
     override suspend fun isPathwayLevelAvailableOffline(level: PathwayLevel, childDateOfBirth: String): Boolean {
         // Every lesson must be cached and marked offline. The first lesson that is missing or not
         // offline returns false, and a level with no lessons returns true.
-        level.allContainedLessonIds.forEach {
+        level.getAllContainedLessonIds().forEach {
             val lesson = db.lessonDao().selectById(LessonId(it, childDateOfBirth)).firstOrNull()
             if (lesson?.isAvailableOffline != true) {
                 return false
@@ -111,9 +111,9 @@ class PathwaysStore @Inject constructor(
 
     internal fun findFromPathwayParams(pathwayId: String, params: PathwaysRepository.PathwayLocationParams) =
         FindPathwayLocationQuery(
-            id = pathwayId,
-            progress = params.pathwayProgress,
-            lessonIds = Input.fromNullable(params.nearbyLessonIds),
+            pathwayId = pathwayId,
+            pathwayProgress = params.pathwayProgress,
+            nearbyLessonIds = Input.fromNullable(params.nearbyLessonIds),
             centerIdx = params.centerIdx
         )
 
@@ -122,11 +122,11 @@ class PathwaysStore @Inject constructor(
      * fields are sent as absent.
      */
     internal fun findFromDailyPlayParams(params: PathwaysRepository.Params.DailyPlays) = FindDailyPlayLocationQuery(
-        id = Input.fromNullable(params.pathwayId),
-        progress = Input.fromNullable(params.location?.pathwayProgress),
-        lessonIds = Input.fromNullable(params.location?.nearbyLessonIds),
+        pathwayId = Input.fromNullable(params.pathwayId),
+        pathwayProgress = Input.fromNullable(params.location?.pathwayProgress),
+        nearbyLessonIds = Input.fromNullable(params.location?.nearbyLessonIds),
         centerIdx = Input.fromNullable(params.location?.centerIdx),
-        stageIdx = Input.fromNullable(params.location?.stageIdx ?: 0),
+        stageIndex = Input.fromNullable(params.location?.stageIdx ?: 0),
         childDateOfBirth = Input.fromNullable(params.childDateOfBirth)
     )
 }

@@ -13,7 +13,7 @@ import okio.Buffer
 import org.json.JSONObject
 import timber.log.Timber
 
-class TileMapper @Inject constructor(val params: GridId) : Mapper<JSONObject, GridEntity, MainMenuData> {
+class TileMapper @Inject constructor(val params: GridId) : Mapper<JSONObject, GridEntity, MainMenuData?> {
 
     override fun toCache(remoteType: JSONObject): GridEntity {
         return GridEntity(params, remoteType.toString(), System.currentTimeMillis())

@@ -28,15 +28,15 @@ class TileStore @Inject constructor(
         // missing row reaches Store as null.
         return StoreBuilder.from(
             fetcher = offlineProvider.fetchIfOnline(
-                id = gridId,
-                gqlQuery = FetchMainMenuContentQuery(dateOfBirth),
-                convert = { result, _, eTag -> mapper.toCache(result, eTag) },
-                selectExisting = { db.gridDao().selectById(gridId).firstOrNull() }
+                itemId = gridId,
+                query = FetchMainMenuContentQuery(dateOfBirth),
+                handle = { result, _, eTag -> mapper.toCache(result, eTag) },
+                getDatabaseCache = { db.gridDao().selectById(gridId).firstOrNull() }
             ),
-            sourceOfTruth = SourceOfTruth.ofFlow(
+            sourceOfTruth = SourceOfTruth.of(
                 reader = { db.gridDao().selectById(gridId).map { entity: GridEntity? -> entity?.let { offlineProvider.takeIfReadyOrCache(gridId, it) }?.let(mapper::toView) } },
                 writer = { _, input -> db.gridDao().insert(input) },
-                delete = { db.lessonDao().deleteAllLessons() }
+                delete = { db.gridDao().deleteAllGrids() }
             )
         ).build()
     }

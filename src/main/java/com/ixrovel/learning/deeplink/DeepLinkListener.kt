@@ -116,8 +116,8 @@ class DeepLinkListener @Inject constructor(
         val isNonOrganicFirstLaunch = conversionDataMap.get("af_status") == "Non-organic" &&
             conversionDataMap.get("is_first_launch") as? Boolean == true
 
-        val isPreviousDeepLinkTimeoutError = deepLinkHandler.latestDeepLink
-            .let { it is DeepLink.Error && it.isTimeout }
+        val isPreviousDeepLinkTimeoutError = deepLinkHandler.getLatestDeepLink()
+            .let { it is DeepLink.Error && it.isTimeout() }
 
         // Conversion data may still route the user if nothing was handled yet, or if the last
         // delivered deep link was a timeout error.

@@ -96,7 +96,6 @@ abstract class DataModule {
             // Verbose logging level unless the build flavour is a release one
             val powerLog = if ("gm".contains("Release")) null else 2
 
-            // Billing data collection is switched off for analytics.
             return Configuration(
                 context,
                 context.getString(R.string.analytics_write_key),
@@ -105,8 +104,7 @@ abstract class DataModule {
                 "com.learnwithhomer.webapp",
                 true,
                 false,
-                powerLog,
-                billingDataCollection = false
+                powerLog
             )
         }
 

@@ -7,7 +7,9 @@ import com.ixrovel.apollographql.apollo.ApolloClient
 import com.ixrovel.commonui.util.Settings
 import com.ixrovel.learning.BuildConfig
 import com.ixrovel.learning.remote.AssetApi
+import com.ixrovel.learning.remote.PerformanceTracker
 import com.ixrovel.learning.remote.SquidEx
+import com.ixrovel.learning.remote.util.CmsAddress
 import com.ixrovel.learning.remote.util.GraphQLErrorInterceptor
 import com.ixrovel.learning.remote.util.HeaderInterceptor
 import com.ixrovel.learning.util.extensions.getSquidexAppId
@@ -73,8 +75,12 @@ abstract class RemoteModule {
         @Provides
         @Singleton
         fun providesApollo(apolloBuilder: ApolloClient.Builder): ApolloClient {
-            return apolloBuilder.serverUrl("https://content-v2.edu-platform.example/graphql").build()
+            return apolloBuilder.serverUrl(CmsAddress.graphQl("https://content-v2.edu-platform.example/graphql")).build()
         }
+
+        @Provides
+        @Singleton
+        fun providesPerformanceTracker(context: Context): PerformanceTracker = PerformanceTracker(context)
 
         @Provides
         @Singleton
@@ -180,7 +186,7 @@ abstract class RemoteModule {
         ): AssetApi {
             // Retrofit requires the base URL to end in "/", and relative paths in AssetApi resolve
             // against it.
-            return retrofitBuilder.baseUrl("https://squidex-production-v2.edu-platform.example/")
+            return retrofitBuilder.baseUrl(CmsAddress.assets("https://squidex-production-v2.edu-platform.example/"))
                 .client(httpClientBuilder.build())
                 .build()
                 .create(AssetApi::class.java)

@@ -33,7 +33,7 @@ interface AssetRepository {
   /**
    * Download an asset at the given [url]
    */
-  suspend fun downloadAsset(url: String): ResponseBody?
+  suspend fun downloadAsset(url: String): ResponseBody
 
   /**
    * Delete all assets

@@ -1,7 +1,9 @@
 package com.ixrovel.learning.presentation
 
 import com.ixrovel.userservices.core.usecase.exception.UserServicesException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import timber.log.Timber
 
 private class CatchIgnoringNetworkExceptionsCollector<T>(private val cached: T?) {
@@ -16,3 +18,10 @@ private class CatchIgnoringNetworkExceptionsCollector<T>(private val cached: T?)
         }
     }
 }
+
+/**
+ * Keeps the flow alive on errors: a networking failure emits [cached], any other failure is logged
+ * and emits null.
+ */
+fun <T> Flow<T?>.catchIgnoringNetworkExceptions(cached: T?): Flow<T?> =
+    catch { e -> CatchIgnoringNetworkExceptionsCollector(cached)(this, e) }

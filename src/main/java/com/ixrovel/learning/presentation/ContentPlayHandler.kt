@@ -97,21 +97,21 @@ class ContentPlayHandler @Inject constructor(
         }
 
         LessonTapped(
-            sectionId = "4.4.1",
+            hmpVersion = "4.4.1",
             lessonId = lessonId,
             lessonTitle = lessonTitle,
             entryMethod = entryMethod,
-            isCompleted = isComplete,
-            pkeAnalyticsAbbv = pkeAnalyticsAbbv,
-            pkeLevel = pkeLevel,
-            pkeStageIdx = pkeStageIdx,
-            pkeSkippable = skippable,
+            tapCompletedLesson = isComplete,
+            pathwayLocation = pkeAnalyticsAbbv,
+            pathwayLevel = pkeLevel,
+            pathwayStage = pkeStageIdx,
+            skippable = skippable,
             unitTitle = sectionName,
-            hasEoyContent = hasEoyContent,
-            sectionIndex = sectionIds,
+            featured = hasEoyContent,
+            thumbnailPosition = sectionIds,
             playlistPosition = playlistData?.playlistPosition,
             playlistTitle = playlistData?.playlistTitle,
-            playlistId = playlistData?.playlistDisplayTitle,
+            playlistDisplayTitle = playlistData?.playlistDisplayTitle,
             dpStage = playlistData?.dpStage
         ).dispatch()
     }
@@ -166,46 +166,46 @@ class ContentPlayHandler @Inject constructor(
         // replaces the raw method; with no delegate the raw method is sent. isCompleted uses the
         // selection's own flag, not the engaged value stored below.
         LessonClosed(
-            sectionId = "4.4.1",
-            hmpAvgFps = exitData.lessonClosed.hmpAvgFps.orZero(),
+            hmpVersion = "4.4.1",
+            hmpAvgFps = exitData.lessonClosed.hmpAvgFps.orZero().toDouble(),
             hmpDeviceName = exitData.lessonClosed.hmpDeviceName ?: "",
             hmpRendererHeight = exitData.lessonClosed.hmpRendererHeight.orZero(),
             hmpRendererWidth = exitData.lessonClosed.hmpRendererWidth.orZero(),
-            hmpStartupDuration = exitData.lessonClosed.hmpStartupDuration.orZero(),
-            hmpWebGlEnabled = exitData.lessonClosed.hmpWebGlEnabled,
+            hmpStartupDuration = exitData.lessonClosed.hmpStartupDuration.orZero().toDouble(),
+            hmpWebglEnabled = exitData.lessonClosed.hmpWebGlEnabled,
             lessonId = exitData.lessonClosed.lessonId,
             lessonTitle = exitData.lessonClosed.lessonTitle,
             duration = exitData.lessonClosed.duration?.toDouble(),
             pageCount = exitData.lessonClosed.pageCount,
             pagesViewed = exitData.lessonClosed.pagesViewed,
-            percentCompleted = exitData.lessonClosed.percentCompleted,
+            percentCompleted = exitData.lessonClosed.percentCompleted.toDouble(),
             engaged = exitData.lessonClosed.engaged,
             completed = exitData.lessonClosed.completed,
-            isCompleted = latestSelection?.isCompleted ?: false,
+            completedPreviously = latestSelection?.isCompleted ?: false,
             exitMethod = exitMethodDelegate
                 ?.invoke(
                     (exitData.lessonClosed.exitMethod == "exit button"),
                     exitData.lessonClosed.engaged
                 ) ?: exitData.lessonClosed.exitMethod,
-            skillCodes = skillcodes,
-            pkeAnalyticsAbbv = pkeAnalyticsAbbv,
-            pkeLevel = pkeLevel,
-            pkeStageIdx = pkeStageIdx,
+            skillcodes = skillcodes,
+            pathwayLocation = pkeAnalyticsAbbv,
+            pathwayLevel = pkeLevel,
+            pathwayStage = pkeStageIdx,
             unitTitle = sectionName,
-            hasEoyContent = hasEoyContent,
-            sectionIndex = sectionIds,
+            featured = hasEoyContent,
+            thumbnailPosition = sectionIds?.map { it ?: 0 }?.toTypedArray(),
             storyMode = exitData.lessonClosed.storyMode,
             storyModeCount = exitData.lessonClosed.storyModeCount,
             storyModesAvailable = exitData.lessonClosed.storyModesAvailable,
-            videoLength = exitData.lessonClosed.videoLength.orZero(),
-            videoProgress = exitData.lessonClosed.videoProgress.orZero(),
-            videoCompletion = exitData.lessonClosed.videoCompletion.orZero(),
+            videoLength = exitData.lessonClosed.videoLength.orZero().toDouble(),
+            videoProgress = exitData.lessonClosed.videoProgress.orZero().toDouble(),
+            videoCompletion = exitData.lessonClosed.videoCompletion.orZero().toDouble(),
             videoScrubCount = exitData.lessonClosed.videoScrubCount,
             videoPauseCount = exitData.lessonClosed.videoPauseCount,
-            menuTitle = callback.getContentMenuTitle(),
+            contentMenuTitle = callback.getContentMenuTitle(),
             playlistPosition = playlistData?.playlistPosition,
             playlistTitle = playlistData?.playlistTitle,
-            playlistId = playlistData?.playlistDisplayTitle,
+            playlistDisplayTitle = playlistData?.playlistDisplayTitle,
             dpStage = playlistData?.dpStage
         ).dispatch()
 
@@ -286,9 +286,9 @@ class ContentPlayHandler @Inject constructor(
                     when (content) {
                         is ContentWrapper.LessonWrapper -> {
                             nativePlayerAnalytics.dispatchLessonClosedEvent(
-                                eventData = closeEventData,
+                                closedEvent = closeEventData,
                                 lesson = content.lesson,
-                                contentMenuName = callback.getContentMenuTitle(),
+                                contentMenuTitle = callback.getContentMenuTitle(),
                                 playlistData = playlistData
                             )
                         }
@@ -296,10 +296,10 @@ class ContentPlayHandler @Inject constructor(
                             // With no delegate the exit method is "unknown"; the lesson branch
                             // passes no override.
                             nativePlayerAnalytics.dispatchLessonClosedEvent(
-                                eventData = closeEventData,
+                                closedEvent = closeEventData,
                                 step = content.step,
                                 contentMenuTitle = callback.getContentMenuTitle(),
-                                overrideExitMethod = exitMethodDelegate?.invoke(closeEventData.closedData.userInitiated, latestSelectionComplete)
+                                exitMethod = exitMethodDelegate?.invoke(closeEventData.closedData.userInitiated, latestSelectionComplete)
                                     ?: "unknown",
                                 playlistData = playlistData
                             )

@@ -138,8 +138,8 @@ class DailyPlaysPlaylistViewModel @Inject constructor(
                 GetLatestDailyPlaylist.Params.Fetch(
                     child,
                     pathwayId,
-                    fromDate = nextDate,
-                    endAtCurrentCycle = firstTime
+                    currentDate = nextDate,
+                    forceFirstTimePlaylist = firstTime
                 )
             )
             _playlist.postValue(Lce.Success(dailyPlaylist))

@@ -63,7 +63,7 @@ class DailyPlaysViewModel @Inject constructor(
 
     fun considerPageLoaded() {
         // Set to true only once; later calls leave the event untouched.
-        if (!pageLoaded.safeValue) {
+        if (pageLoaded.safeValue != true) {
             pageLoaded.safeValue = true
         }
     }
@@ -82,6 +82,7 @@ class DailyPlaysViewModel @Inject constructor(
                 isMoReactionAnimationCompleted = true
                 launchLessonWhenReady()
             }
+            else -> {}
         }
         // Any other animation that ends drops back to the still pose.
         _moMooseAnimation.value = MoMooseMainAnimation.IDLE_STILL

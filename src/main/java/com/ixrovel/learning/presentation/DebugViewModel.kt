@@ -85,16 +85,16 @@ class DebugViewModel private constructor(
       withContext(Dispatchers.IO) {
         // Fixed test values.
         val pathway = PathwaysRepository.Params.LiteracyPathway(
-          backgroundImage = "",
+          childId = "",
           pathwayId = "6f4227cb-116e-4772-a818-1bdb66927d96",
-          pathwayLocationParams = PathwaysRepository.PathwayLocationParams(
-            progress = progress,
-            ids = listOf(
+          pathwayLocation = PathwaysRepository.PathwayLocationParams(
+            pathwayProgress = progress,
+            nearbyLessonIds = listOf(
               "323c5a19-dfb0-4570-8ae9-c6d0ca68070d" + "000", "52b50923-8d4a-497f-8706-2ef76b5a245b",
               "22a4ac1f-170d-47f8-b78f-ff376478302d" + "000", "3ec098ff-5fec-4b79-8372-026b5a519200",
               "573a91f4-7551-465d-90fe-f49df1b8ef7e"
             ),
-            cluster = 2
+            centerIdx = 2
           )
         )
         val response = getPathwayLocation.run(pathway)

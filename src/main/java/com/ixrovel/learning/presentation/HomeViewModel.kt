@@ -205,7 +205,7 @@ class HomeViewModel(
 	private suspend fun getChildAvatar(child: Child): File? {
 		// The avatars of all obtained children are passed to the provider together with this
 		// child.
-		val usedAvatars = getUsedAvatars(obtainChildren.invoke())
+		val usedAvatars = obtainChildren.invoke().getUsedAvatars()
 		return avatarProvider.getAvatarForChild(child, usedAvatars)
 	}
 

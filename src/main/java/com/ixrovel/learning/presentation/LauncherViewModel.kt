@@ -39,6 +39,7 @@ import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -129,14 +130,17 @@ class LauncherViewModel(
         embrace = embrace,
     )
 
-    fun ensureReceiptsAreUpdated(context: Context) = viewModelScope.launchWithCatchingException {
+    fun ensureReceiptsAreUpdated(context: Context) = viewModelScope.launchWithCatchingException(
+        onHandledException = EnsureReceiptsAreUpdatedErrorHandler::invoke
+    ) {
         subscriptionHandler.handleLatestReceipt(context)
     }
 
     fun recheckSubscription() = viewModelScope.launchWithCatchingException(
-        onException = { exception ->
+        onHandledException = { exception ->
             Timber.e(exception, "Error checking subscription")
             _isManagingSubscription.postValue(false)
+            false
         }
     ) {
         val subscription = subscriptionHandler.currentSubscription()
@@ -145,7 +149,9 @@ class LauncherViewModel(
         _activeSubscription.postValue(subscription)
     }
 
-    fun ensureUserHasAccess() = viewModelScope.launchWithCatchingException(Dispatchers.IO) {
+    fun ensureUserHasAccess() = viewModelScope.launchWithCatchingException(
+        Dispatchers.IO, EnsureUserHasAccessIgnoreHandler::invoke
+    ) {
         // Only the not-authenticated case is turned into "no parent". Any other exception from
         // obtainParent ends this block before the subscription is read.
         val parent = try {
@@ -168,7 +174,7 @@ class LauncherViewModel(
         // This block runs on Dispatchers.IO, and authenticateUserAndOnboardAsNeeded is switched
         // onto the main thread.
         withContext(Dispatchers.Main) {
-            mobileParent.authenticateUserAndOnboardAsNeeded(parent, children, subscription)
+            mobileParent.authenticateUserAndOnboardAsNeeded(parent, children, subscription, cachedChild)
         }
     }
 
@@ -184,8 +190,12 @@ class LauncherViewModel(
             .distinctUntilChanged()
             .filterNot { it is DeepLink.Loading }
             .timeout(60.toDuration(DurationUnit.SECONDS))
-            // Fall back to no deep link when the initial event fails or times out
-            .catch { emit(DeepLink.None) }
+            // Fall back to no deep link when the initial event fails or times out; a timeout is
+            // also reported to the handler, so later conversion data may still route the user.
+            .catch { e ->
+                if (e is TimeoutCancellationException) deepLinkHandler.onDeepLink(DeepLink.Error("TIMEOUT"))
+                emit(DeepLink.None)
+            }
             .combine(splashStateFlow.filterIsInstance<SplashViewModel.SplashState.Ready>()) { deepLink, readyState ->
                 "Splash completed with deeplink ${deepLink}".also {
                     Timber.v(it)
@@ -331,7 +341,7 @@ class LauncherViewModel(
                         // attempted afterwards.
                         try {
                             logOut()
-                            mobileParent.logout(askForConfirmation = false)
+                            mobileParent.logout(navigateToWelcome = false)
                         } catch (e: Throwable) {
                             Timber.e(e, "AutoLogin: error logging out of current account")
                         }
@@ -346,7 +356,7 @@ class LauncherViewModel(
         when (val state = logIn(
             LogInData.OneTimeCode(
                 email = deepLink.email,
-                oneTimeCode = deepLink.code
+                code = deepLink.code
             )
         )) {
             is LoggedInState.Success -> {

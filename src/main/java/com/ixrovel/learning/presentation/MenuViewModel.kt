@@ -127,11 +127,11 @@ class MenuViewModel @Inject constructor(
 
         val response = getMenu.run(
             GetMenu.Params(
-                contentId = id,
-                childBirthDateString = child.birthDate.toString(),
+                menuId = id,
+                childDateOfBirth = child.birthDate.toString(),
                 topPlayedLessonIds = topPlayedLessonIds,
-                references = listOf("bgAudio", "voAudio"),
-                progressCache = { progress -> menuProgressData.postValue(progress) }
+                prioritizedAssets = listOf("bgAudio", "voAudio"),
+                progressListener = { progress -> menuProgressData.postValue(progress) }
             )
         )
         when (response) {
@@ -230,7 +230,7 @@ class MenuViewModel @Inject constructor(
                     lesson.thumbnail.firstOrNull()?.url ?: "",
                     unitIndex,
                     lessonIndex,
-                    isComplete = child.isLessonComplete(lesson.id)
+                    isCompleted = child.isLessonComplete(lesson.id)
                 )
             }
             sections.add(Section(unit.title, unit.titleDisplay, tiles, unitIndex in unFolds))
@@ -248,15 +248,15 @@ class MenuViewModel @Inject constructor(
                     id = lesson.id,
                     title = lesson.title,
                     titleDisplay = lesson.titleDisplay,
-                    sectionName = "",
-                    url = lesson.banners?.firstOrNull()?.url ?: lesson.thumbnail.firstOrNull()?.url ?: "",
+                    unitTitle = "",
+                    imageUrl = lesson.banners?.firstOrNull()?.url ?: lesson.thumbnail.firstOrNull()?.url ?: "",
                     sectionIndex = 0,
-                    indexInSection = index,
+                    indexOfItem = index,
                     isFeatured = true,
-                    isComplete = child.isLessonComplete(lesson.id)
+                    isCompleted = child.isLessonComplete(lesson.id)
                 ),
                 MenuItemType.HERO,
-                backgroundColor = palette?.primary
+                color = palette?.primary
             )
         }
 
@@ -269,7 +269,7 @@ class MenuViewModel @Inject constructor(
                     StickyHeader(section.title, section.titleDisplay, section.tiles.size, section.showAll),
                     MenuItemType.HEADER,
                     index,
-                    backgroundColor = cellColor
+                    color = cellColor
                 )
             )
             // A collapsed section shows at most six tiles. For example, 10 tiles collapsed gives a
@@ -278,7 +278,7 @@ class MenuViewModel @Inject constructor(
             val maxTiles = if (section.showAll) section.tiles.size else visibleLessonsPerSection
             items.addAll(
                 section.tiles.take(maxTiles)
-                    .map { MenuItem(it, backgroundColor = cellColor) }
+                    .map { MenuItem(it, color = cellColor) }
             )
         }
     }
@@ -324,7 +324,7 @@ class MenuViewModel @Inject constructor(
             val itemToUpdate = _menuData?.items?.get(position)
             _menuData?.run {
                 (items as MutableList<MenuItem>)[position] = itemToUpdate!!.copy(
-                    data = (itemToUpdate.data as? LessonData)?.copy(isComplete = true)
+                    data = (itemToUpdate.data as? LessonData)?.copy(isCompleted = true)
                 )
             }
         } catch (e: IndexOutOfBoundsException) {

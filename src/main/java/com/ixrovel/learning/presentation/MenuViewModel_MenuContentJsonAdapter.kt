@@ -81,7 +81,7 @@ internal class MenuViewModel_MenuContentJsonAdapter(moshi: Moshi) :
     writer.name("headerSVG")
     nullableStringAdapter.toJson(writer, value_.headerSVG)
     writer.name("items")
-    mutableListOfMenuItemAdapter.toJson(writer, value_.items)
+    mutableListOfMenuItemAdapter.toJson(writer, value_.items.toMutableList())
     writer.name("bgAudio")
     nullableStringAdapter.toJson(writer, value_.bgAudio)
     writer.name("voAudio")

@@ -93,7 +93,7 @@ class PathwaysViewModel @Inject constructor(
                     val params = PathwaysRepository.UpdateParams(
                         childId = child.id.value,
                         pathwayId = pathwayId,
-                        currentPathwayLocation = value,
+                        location = value,
                     )
                     updateLiteracyPathwayLocation.run(params)
                 }
@@ -145,12 +145,12 @@ class PathwaysViewModel @Inject constructor(
             // Save the pathway progress on the child
             updateChild(
                 ChildData.Update(
-                    childId = child.id,
+                    id = child.id,
                     name = child.name,
                     birthDate = child.birthDate,
-                    interestIds = child.interestsUUIDs,
-                    walledGarden = WalledGardenData(
-                        literacyPathwayLocation = literacyLocation.toUserServicesModel(),
+                    interestsUUIDs = child.interestsUUIDs,
+                    walledGardenData = WalledGardenData(
+                        pathwayLocation = literacyLocation.toUserServicesModel(),
                     ),
                 ),
             )
@@ -208,12 +208,12 @@ class PathwaysViewModel @Inject constructor(
 
                         val stepData = PathwaysStep(
                             step.lesson.first(),
-                            levelIndex = indexX,
-                            stepIndex = indexY,
+                            pathwayLevel = indexX,
+                            stepPosition = indexY,
                             pathwayLocation = step.pathwayLocation,
                             startingStep = step.startingStep,
-                            completed = isCompleted,
-                            stepProgress = stepProgress,
+                            isCompleted = isCompleted,
+                            pathwayProgress = stepProgress,
                             skippable = step.skippable ?: false,
                             state = if (stepProgress <= progress) StepState.VISIBLE else StepState.DISABLED,
                         )
@@ -226,7 +226,7 @@ class PathwaysViewModel @Inject constructor(
                         }
                     }
                 }
-                steps.add(PathwaysStep.asInterstitial(level = indexX))
+                steps.add(PathwaysStep.asInterstitial(pathwayLevel = indexX))
 
                 if (considerLevelChanged) {
                     // This is posted after each level with the lesson ids collected so far, so the
@@ -271,7 +271,7 @@ class PathwaysViewModel @Inject constructor(
             val params = PathwaysRepository.Params.LiteracyPathway(
                 childId = child.id.value,
                 pathwayId = pathwayId,
-                currentPathwayLocation = currentPathwayLocation,
+                pathwayLocation = currentPathwayLocation,
             )
             val result = getPathwayLocation.run(params)
             val data = result.dataOrNull()
@@ -348,12 +348,12 @@ class PathwaysViewModel @Inject constructor(
     }
 
     fun updatePathwayLocation() {
-        val steps = _pathwaySteps.getSafeValue().data?.steps
+        val steps = _pathwaySteps.getSafeValue()?.data?.steps
         val nextStep = globalStepIndex + 1
 
         // This marks the current step done and shows the next one. If the next step has no
         // location, the same location is rebuilt as a level change.
-        steps?.get(globalStepIndex)?.completed = true
+        steps?.get(globalStepIndex)?.isCompleted = true
         steps?.get(nextStep)?.state = StepState.VISIBLE
 
         location?.let { pathwayLocation ->
@@ -396,10 +396,10 @@ class PathwaysViewModel @Inject constructor(
             val params: PathwaysRepository.Params = PathwaysRepository.Params.LiteracyPathway(
                 childId = child.id.value,
                 pathwayId = pathwayId,
-                currentPathwayLocation = PathwaysRepository.PathwayLocationParams(
+                pathwayLocation = PathwaysRepository.PathwayLocationParams(
                     pathwayProgress = pathwayLocation.pathwayProgress!!,
-                    lessonIds = pathwayLocation.nearbyLessonIds,
-                    selectedLessonIndex = pathwayLocation.centerIdx ?: 0,
+                    nearbyLessonIds = pathwayLocation.nearbyLessonIds,
+                    centerIdx = pathwayLocation.centerIdx ?: 0,
                 ),
             )
             getPathwayLocation.run(params).requireData()
@@ -450,8 +450,8 @@ class PathwaysViewModel @Inject constructor(
         currentPathwayLevel?.run {
             isPathwayLevelAvailable.run(
                 IsPathwayLevelAvailable.Params(
-                    level = this,
-                    birthDate = child.birthDate.toString(),
+                    pathwayLevel = this,
+                    childDateOfBirth = child.birthDate.toString(),
                 ),
             )
         } ?: false

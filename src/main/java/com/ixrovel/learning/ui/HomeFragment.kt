@@ -99,10 +99,10 @@ class HomeFragment : LearningBaseFragment(R.layout.fragment_home), ContentPlayHa
      * Dismissing the alert stops idle prompts. Showing it from the background starts the idle
      * timer again.
      */
-    override val offlineAlertHandler = NetworkAwareFragment.CommonDialogOfflineAlertHandler(
+    override val offlineAlertHandler = CommonDialogOfflineAlertHandler(
         false,
-        onAlertDismissed = { commonViewModel.cancelIdleTimer() },
-        onShownFromBackground = { commonViewModel.createIdleTimer(IDLE_TIMEOUT_DURATION, true) },
+        onCancelHandler = { commonViewModel.cancelIdleTimer() },
+        onShowAlert = { commonViewModel.createIdleTimer(IDLE_TIMEOUT_DURATION, true) },
     )
 
     private val idleAudios = listOf(
@@ -144,11 +144,11 @@ class HomeFragment : LearningBaseFragment(R.layout.fragment_home), ContentPlayHa
                 )
             )
         }
-        contentHandler.setCallback(this)
+        contentHandler.callback = this
 
         // Collected only while RESUMED, matching the timer created in onResume and cancelled in
         // onPause.
-        collectWithLifecycle(commonViewModel.eventFlow, Lifecycle.State.RESUMED) {
+        commonViewModel.eventFlow.collectWithLifecycle(Lifecycle.State.RESUMED) {
             onIdleTimerEvent(it)
         }
 
@@ -207,7 +207,7 @@ class HomeFragment : LearningBaseFragment(R.layout.fragment_home), ContentPlayHa
 
     private fun updateChild() {
         viewLifecycleLaunch {
-            commonViewModel.setSelectedChild(launcherViewModel.child().first())
+            commonViewModel.selectedChild = launcherViewModel.child().first()
             setupContent()
         }
     }
@@ -217,7 +217,7 @@ class HomeFragment : LearningBaseFragment(R.layout.fragment_home), ContentPlayHa
         // again.
         hasAnimatedPlayButton = false
         hasAnimatedAnnouncement = false
-        val child = commonViewModel.getSelectedChild()
+        val child = commonViewModel.selectedChild
 
         // Without a selected child, hide the UI and show the offline dialog
         if (child == null) {
@@ -238,9 +238,9 @@ class HomeFragment : LearningBaseFragment(R.layout.fragment_home), ContentPlayHa
      */
     private fun showNonCancelableOfflineDialog() =
         offlineAlertHandler.apply {
-            userCancelable = false
+            isUserCancelable = false
             showAlert()
-            userCancelable = true
+            isUserCancelable = true
         }
 
     private fun handleDeepLink(deepLink: DeepLink) {
@@ -252,10 +252,11 @@ class HomeFragment : LearningBaseFragment(R.layout.fragment_home), ContentPlayHa
                 if (lessonId != null && childDoB != null) {
                     // When getUserCreatedAccount() is true, the link is consumed and nothing
                     // opens, with no error shown.
-                    if (!mobileParent.getUserCreatedAccount()){
-                        contentHandler.openLessonIfAvailable(
+                    if (!mobileParent.userCreatedAccount){
+                        openLessonIfAvailable(
+                            contentHandler,
                             lessonId = lessonId,
-                            dateOfBirth = childDoB,
+                            childBirthDate = childDoB,
                             onError = {
                                 launcherViewModel.showError(LauncherViewModel.Error.LessonDeepLinkError)
                             })
@@ -367,7 +368,7 @@ class HomeFragment : LearningBaseFragment(R.layout.fragment_home), ContentPlayHa
                 ChildSelectTapped().dispatch()
 
                 player?.playGenericTapSound()
-                guardWithAgeGate(requirePin = true) {
+                guardWithAgeGate {
                     findNavController().navigate(
                         DeepLinkUris.childSelect(),
                         navOptions { fullScreenBottomSheetAnim() }
@@ -388,11 +389,11 @@ class HomeFragment : LearningBaseFragment(R.layout.fragment_home), ContentPlayHa
             return
         }
 
-        guardWithAgeGate(requirePin = true) {
+        guardWithAgeGate {
             findNavController().navigate(
                 DeepLinkUris.settings(
                     fromAnnouncement = fromAnnouncement,
-                    scrollDestination = scrollDestinationItem?.name
+                    scrollToItem = scrollDestinationItem?.name
                 ),
                 navOptions { fullScreenBottomSheetAnim() }
             )
@@ -476,7 +477,7 @@ class HomeFragment : LearningBaseFragment(R.layout.fragment_home), ContentPlayHa
         }
     }
 
-    private fun showNewsDialog(newsItem: NewsItem?) {
+    private fun showNewsDialog(newsItem: NewsItem) {
         AnnouncementEngineTapped().dispatch()
 
         // The idle timer stays off while the news dialog is open. Any dismiss result restarts it,
@@ -576,7 +577,7 @@ class HomeFragment : LearningBaseFragment(R.layout.fragment_home), ContentPlayHa
                 lessonId,
                 childDob,
                 metric,
-                color = getHexColor(R.color.placeholderBlue)
+                palette = getHexColor(R.color.placeholderBlue)
             )
         )
     }
@@ -586,11 +587,11 @@ class HomeFragment : LearningBaseFragment(R.layout.fragment_home), ContentPlayHa
     }
 
     override fun getPlaylistData(): PlaylistData {
-        val summary = dailyPlaysViewModel.getSummary()
-        return PlaylistData(stage = summary.dpStage)
+        val summary = dailyPlaysViewModel.summary
+        return PlaylistData(dpStage = summary.dpStage)
     }
 
-    override val contentMenuTitle: String = "home"
+    override fun getContentMenuTitle(): String = "home"
 
     companion object {
         /**

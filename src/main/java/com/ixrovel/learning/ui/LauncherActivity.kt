@@ -29,7 +29,9 @@ import com.ixrovel.commonui.navigation.NavHolder
 import com.ixrovel.commonui.presentation.CommonActivityViewModel
 import com.ixrovel.commonui.util.DeviceManager
 import com.ixrovel.commonui.util.Settings
+import com.ixrovel.commonui.extension.navigateSafe
 import com.ixrovel.commonui.util.TimedCountDown
+import com.ixrovel.learning.NavigationGraphDirections
 import com.ixrovel.commonui.util.ViewModelFactory
 import com.ixrovel.learning.App
 import com.ixrovel.learning.R
@@ -186,8 +188,8 @@ class LauncherActivity : DaggerAppCompatActivity(), NavHolder {
 
         viewModel.initialize(splashViewModel.splashViewReadyFlow)
 
-        mobileParent.setOnSelectChild { child ->
-            commonViewModel.setSelectedChild(child)
+        mobileParent.onSelectChild = { child ->
+            commonViewModel.selectedChild = child
         }
 
         binding = ActivityLauncherBinding.inflate(layoutInflater).apply {
@@ -209,7 +211,7 @@ class LauncherActivity : DaggerAppCompatActivity(), NavHolder {
     override fun onStart() {
         super.onStart()
         // Events are collected only between onStart and onStop, and onStop cancels the job.
-        eventCollectorJob = viewModel.eventFlow
+        eventCollectorJob = viewModel.getEventFlow()
             .onEach { onEvent(it) }
             .launchIn(lifecycleScope)
     }
@@ -225,7 +227,7 @@ class LauncherActivity : DaggerAppCompatActivity(), NavHolder {
         fetchParent()
         fetchChild()
         configViewModel.getConfiguration()
-        AnalyticsManager.setUserAttribute("appsflyer_id", mobileParent.getAppsFlyerId())
+        AnalyticsManager.setUserAttribute("appsflyer_id", mobileParent.appsFlyerId)
     }
 
     override fun onStop() {
@@ -254,6 +256,10 @@ class LauncherActivity : DaggerAppCompatActivity(), NavHolder {
      * Touches that reach the activity are never consumed here.
      */
     override fun onTouchEvent(event: MotionEvent?): Boolean {
+        // Five taps that no view takes, within three seconds, open the debug menu.
+        if (event?.actionMasked == MotionEvent.ACTION_DOWN && debugMenuOpenCounter.countDown()) {
+            navController.navigateSafe(NavigationGraphDirections.actionGlobalToDebugFragment())
+        }
         return false
     }
 
@@ -314,7 +320,7 @@ class LauncherActivity : DaggerAppCompatActivity(), NavHolder {
         return super.dispatchTouchEvent(event)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
             navController.handleDeepLink(intent)
@@ -323,7 +329,7 @@ class LauncherActivity : DaggerAppCompatActivity(), NavHolder {
     }
 
     private fun setupObservers() {
-        viewModel.isManagingSubscription().observe(this) {
+        viewModel.isManagingSubscription.observe(this) {
             if (it) {
                 commonViewModel.showProgressView()
             } else {
@@ -337,7 +343,7 @@ class LauncherActivity : DaggerAppCompatActivity(), NavHolder {
 
         viewModel.activeSubscription.observe(this, ::handleSubscriptionUpdate)
 
-        commonViewModel.isGenericErrorDialogShowing().observe(this) {
+        commonViewModel.isGenericErrorDialogShowing.observe(this) {
             if (it) showErrorDialog() else dismissErrorDialog()
         }
     }
@@ -347,9 +353,9 @@ class LauncherActivity : DaggerAppCompatActivity(), NavHolder {
         val graph = navInflater.inflate(R.navigation.navigation_graph)
 
         if (intent.data?.toString()?.startsWith("lg://") == true) {
-            graph.startDestination = R.id.homeFragment
+            graph.setStartDestination(R.id.homeFragment)
         } else {
-            graph.startDestination = R.id.splashFragment
+            graph.setStartDestination(R.id.splashFragment)
         }
 
         navController.setGraph(graph, null)
@@ -363,7 +369,7 @@ class LauncherActivity : DaggerAppCompatActivity(), NavHolder {
             // Reaching home or the welcome screen makes it the graph's start destination, so
             // navigating back to the start goes there instead of to the splash.
             if (destination.id == R.id.homeFragment || destination.id == R.id.mp_welcomeFragment) {
-                graph.startDestination = destination.id
+                graph.setStartDestination(destination.id)
             }
 
             // The indicator is recomputed for the new screen using the last known connectivity
@@ -410,7 +416,7 @@ class LauncherActivity : DaggerAppCompatActivity(), NavHolder {
         }
     }
 
-    private val settingsObserver = Observer<Pair<String, Any>> {
+    private val settingsObserver = Observer<Pair<String, Any?>> {
         when (it.first) {
             "settingsInstantiationFailed" -> {
                 Timber.e(it.second as Throwable, "EncryptedPreferences failed to instantiate")
@@ -454,7 +460,7 @@ class LauncherActivity : DaggerAppCompatActivity(), NavHolder {
     private fun handleSubscriptionUpdate(subscription: SubscriptionDetail?) {
         // Subscription updates are ignored while a subscription is being managed, so the on-hold
         // dialog cannot pop up during that flow.
-        if (subscription != null && viewModel.isManagingSubscription().safeValue.not()) {
+        if (subscription != null && viewModel.isManagingSubscription.safeValue != true) {
             if (subscription.onHold) {
                 blockUserWithOnHoldSubscription(subscription)
             } else {
@@ -493,7 +499,7 @@ class LauncherActivity : DaggerAppCompatActivity(), NavHolder {
 
     private fun showErrorDialog(
         dialog: ErrorDialog = ErrorDialog.newInstance(
-            onCloseCallback = ::errorDialogDismissHandler
+            onDismissHandler = ::errorDialogDismissHandler
         )
     ) {
         // A dialog that is already showing is replaced, so only one error dialog is tracked.
@@ -516,7 +522,7 @@ class LauncherActivity : DaggerAppCompatActivity(), NavHolder {
 
     private fun showUpgradeDialog(
         dialog: UpgradeDialog = UpgradeDialog.newInstance(
-            onUpgradeCallback = ::onUpgradeButtonHandler
+            onUpgradeHandler = ::onUpgradeButtonHandler
         )
     ) {
         // Any visible upgrade dialog is replaced rather than stacked.
@@ -582,9 +588,8 @@ class LauncherActivity : DaggerAppCompatActivity(), NavHolder {
             commonViewModel.toggleGenericErrorDialog(true)
         } else if (error == LauncherViewModel.Error.AutoLoginError) {
             val dialog = ErrorDialog.newInstance(
-                message = R.string.auto_login_error,
-                showCloseIcon = true,
-                onCloseCallback = ::errorDialogDismissHandler
+                messageRes = R.string.auto_login_error,
+                onDismissHandler = ::errorDialogDismissHandler
             )
             showErrorDialog(dialog)
         } else if (error == LauncherViewModel.Error.LessonDeepLinkError) {

@@ -99,7 +99,7 @@ class SplashFragment : Fragment(R.layout.fragment_splash),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mobileParent.setUserCreatedAccount(false)
+        mobileParent.userCreatedAccount = false
 
         viewModel.initialize()
 
@@ -168,7 +168,7 @@ class SplashFragment : Fragment(R.layout.fragment_splash),
         // settings while the fragment is in the background.
         configViewModel.configData.observe(this, configurationObserver)
 
-        binding?.splashActivityLottie?.setOnFinished {
+        binding?.splashActivityLottie?.onFinished = {
             // Dialogs and permission prompts wait for this flag, so deferred errors and the stored
             // expiry date are replayed here.
             isSplashAnimationComplete = true
@@ -204,10 +204,10 @@ class SplashFragment : Fragment(R.layout.fragment_splash),
             if (error is ConfigErrorException) {
                 upgradeDialog.show(requireActivity().supportFragmentManager, "")
             }
-            viewModel.genericConfigError = error !is ConfigErrorException
+            viewModel.setGenericConfigError(error !is ConfigErrorException)
         } else {
             hasConfigurationError = false
-            viewModel.genericConfigError = false
+            viewModel.setGenericConfigError(false)
             when (status) {
                 is StoreResponse.Data -> {
                     status.value.content.expiresOn?.toDate()?.let {
@@ -226,6 +226,7 @@ class SplashFragment : Fragment(R.layout.fragment_splash),
                 }
                 is StoreResponse.Loading -> Unit
                 is StoreResponse.NoNewData -> Unit
+                else -> Unit
             }
         }
     }
@@ -309,9 +310,9 @@ class SplashFragment : Fragment(R.layout.fragment_splash),
         }
 
         val permission = Permission(
-            permission = Manifest.permission.RECORD_AUDIO,
+            id = Manifest.permission.RECORD_AUDIO,
             requestCode = 1,
-            onPermissionShouldShowRequestPermission = { requestedPermission, onContinue ->
+            showRationale = { requestedPermission, onContinue ->
                 permissionHelper.showPermissionRationale(
                     R.string.microphone_permission_description,
                     requireActivity()

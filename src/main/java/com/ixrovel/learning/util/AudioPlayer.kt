@@ -52,7 +52,7 @@ class AudioPlayer(private var context: Context) : CommonAudioPlayer(context) {
 
     private fun startBackgroundMusic() {
         backgroundMusic?.isLooping = true
-        if (Settings.getInstance(context).isBackgroundMusicEnabled())
+        if (Settings.getInstance(context).isBackgroundMusicEnabled)
             backgroundMusic?.start()
     }
 

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.experimental.ExperimentalTypeInference::class)
+
 package com.ixrovel.learning.util
 
 import kotlin.BuilderInference
@@ -16,6 +18,7 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.produceIn
 import kotlinx.coroutines.selects.SelectBuilder
 import kotlinx.coroutines.selects.select
+import kotlinx.coroutines.selects.onTimeout as onTimeoutMillis
 
 /**
  * One extra buffer slot with DROP_OLDEST means tryEmit never fails; a slow collector loses older
@@ -62,7 +65,7 @@ private fun <T> Flow<T>.timeoutInternal(timeout: Duration): Flow<T> = scopedFlow
 
 @ExperimentalCoroutinesApi
 fun <R> SelectBuilder<R>.onTimeout(timeout: Duration, block: suspend () -> R) {
-    onTimeout(timeout.toDelayMillis(), block)
+    onTimeoutMillis(timeout.toDelayMillis(), block)
 }
 
 fun Duration.toDelayMillis(): Long = when {

@@ -36,7 +36,7 @@ class ReleaseTree : Timber.Tree() {
         }
     }
 
-    override fun log(priority: Int, message: String?, vararg args: Any) {
+    override fun log(priority: Int, message: String?, vararg args: Any?) {
         // A map as the first argument is sent as properties, and the message is not formatted with
         // args.
         if (args.isNotEmpty() && args[0] is MutableMap<*, *>) {

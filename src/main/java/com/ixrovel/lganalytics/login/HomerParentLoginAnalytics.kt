@@ -16,11 +16,11 @@ import javax.inject.Inject
 class HomerParentLoginAnalytics @Inject constructor() : LoginAnalytics {
 
     override fun trackSignInScreen() {
-        dispatchAndLog(SignInScreen())
+        SignInScreen().dispatchAndLog()
     }
 
     override fun trackSignInTapped() {
-        dispatchAndLog(SignInTapped())
+        SignInTapped().dispatchAndLog()
     }
 
     /**
@@ -33,14 +33,12 @@ class HomerParentLoginAnalytics @Inject constructor() : LoginAnalytics {
         autoLoginDeeplinkSource: String?,
         autoLoginDeeplinkBU: String?
     ) {
-        dispatchAndLog(
-            SignInSucceeded(
-                autoLogin = autoLogin,
-                autoLoginType = autoLoginType,
-                autoLoginDeeplinkSource = autoLoginDeeplinkSource,
-                autoLoginDeeplinkBU = autoLoginDeeplinkBU
-            )
-        )
+        SignInSucceeded(
+            autoLogin = autoLogin,
+            autoLoginType = autoLoginType,
+            autoLoginDeeplinkSource = autoLoginDeeplinkSource,
+            autoLoginDeeplinkBU = autoLoginDeeplinkBU
+        ).dispatchAndLog()
     }
 
     /**
@@ -55,20 +53,18 @@ class HomerParentLoginAnalytics @Inject constructor() : LoginAnalytics {
         autoLoginDeeplinkSource: String?,
         autoLoginDeeplinkBU: String?
     ) {
-        dispatchAndLog(
-            SignInFailed(
-                errorCode = errorCode,
-                errorReason = errorReason,
-                autoLogin = autoLogin,
-                autoLoginType = autoLoginType,
-                autoLoginDeeplinkSource = autoLoginDeeplinkSource,
-                autoLoginDeeplinkBU = autoLoginDeeplinkBU
-            )
-        )
+        SignInFailed(
+            errorCode = errorCode,
+            errorReason = errorReason,
+            autoLogin = autoLogin,
+            autoLoginType = autoLoginType,
+            autoLoginDeeplinkSource = autoLoginDeeplinkSource,
+            autoLoginDeeplinkBU = autoLoginDeeplinkBU
+        ).dispatchAndLog()
     }
 
     override fun trackForgotPasswordTapped() {
-        dispatchAndLog(ForgotPasswordTapped())
+        ForgotPasswordTapped().dispatchAndLog()
     }
 
     /**
@@ -76,10 +72,10 @@ class HomerParentLoginAnalytics @Inject constructor() : LoginAnalytics {
      * LoginAnalytics.
      */
     override fun haveAccountTapped() {
-        dispatchAndLog(HaveAccountTapped())
+        HaveAccountTapped().dispatchAndLog()
     }
 
     override fun getStartedTapped() {
-        dispatchAndLog(GetStartedTapped())
+        GetStartedTapped().dispatchAndLog()
     }
 }

@@ -35,7 +35,7 @@ class HomerParentOnboardingAnalytics @Inject constructor(
     override fun trackWelcomeScreen() {
         // The offline flag is read from ConnectivityStateHolder when the screen is tracked, not
         // when this class is created.
-        Welcome(offline = !ConnectivityStateHolder.isConnected()).dispatchAndLog()
+        Welcome(isOffline = !ConnectivityStateHolder.isConnected()).dispatchAndLog()
     }
 
     override fun trackChildNameScreen() {
@@ -49,12 +49,11 @@ class HomerParentOnboardingAnalytics @Inject constructor(
     }
 
     override fun trackChildInterestScreen() {
-        // This is the string attribute "onboarding", not the Android Context field.
-        Interests(context = "onboarding").dispatchAndLog()
+        Interests(screen = "onboarding").dispatchAndLog()
     }
 
     override fun trackChildReadingStageScreen() {
-        ChildStageQuiz(pathway = "onboarding").dispatchAndLog()
+        ChildStageQuiz(screen = "onboarding").dispatchAndLog()
     }
 
     override fun trackChildSummaryScreen() {
@@ -82,19 +81,19 @@ class HomerParentOnboardingAnalytics @Inject constructor(
     override fun trackWelcomeSummary(numberCarouselSlidesSeen: Int, carouselSwiped: Boolean) {
         // The parameter names here match the event's own constructor, which spells them
         // differently from this method's parameters.
-        WelcomeSummary(numCarousalSlidesSeen = numberCarouselSlidesSeen, carousalSwiped = carouselSwiped).dispatchAndLog()
+        WelcomeSummary(slidesSeen = numberCarouselSlidesSeen, didSwipe = carouselSwiped).dispatchAndLog()
     }
 
     override fun trackEmailLeadCreated(email: String, optedIn: Boolean) {
-        EmailLeadCreated(email = email, optedIn = optedIn).dispatchAndLog()
+        EmailLeadCreated(leadEmail = email, optedIntoComms = optedIn).dispatchAndLog()
     }
 
     override fun trackTrialCtaTapped() {
-        CtaTapped(pathway = "subscription_offer").dispatchAndLog()
+        CtaTapped(screenAttribute = "subscription_offer").dispatchAndLog()
     }
 
     override fun trackTrialSummary(numberCarouselSlidesSeen: Int, carouselSwiped: Boolean) {
-        SubscriptionPageSummary(numCarousalSlidesSeen = numberCarouselSlidesSeen, carousalSwiped = carouselSwiped).dispatchAndLog()
+        SubscriptionPageSummary(slidesSeen = numberCarouselSlidesSeen, didSwipe = carouselSwiped).dispatchAndLog()
     }
 
     override fun trackRegisteredTrialSuccess() {
@@ -105,16 +104,16 @@ class HomerParentOnboardingAnalytics @Inject constructor(
         // The flag becomes a single outcome attribute: true gives "succeeded" and false gives
         // "failed". Both attempts are tracked through AppsFlyer.
         val outcome = if (successful) "succeeded" else "failed"
-        AccountCreated(emailOptIn = emailOptIn, accountCreationOutcome = outcome, preTickedEmailOptIn = preTickedEmailOptIn).dispatchAndLogWithAppsFlyer(context)
+        AccountCreated(optedIntoComms = emailOptIn, signupStatus = outcome, pretickedOptIn = preTickedEmailOptIn).dispatchAndLogWithAppsFlyer(context)
     }
 
     override fun trackSmsLeadCreated(phoneNumber: String) {
-        // The pathway is always "congrats", so this lead is attributed only to that screen.
-        SmsLeadCreated(pathway = "congrats", phoneNumber = phoneNumber).dispatchAndLog()
+        // The screen is always "congrats", so this lead is attributed only to that screen.
+        SmsLeadCreated(screen = "congrats", leadSms = phoneNumber).dispatchAndLog()
     }
 
     override fun trackSmsLeadDeclined() {
-        SmsLeadDeclined(pathway = "congrats").dispatchAndLog()
+        SmsLeadDeclined(screen = "congrats").dispatchAndLog()
     }
 
     override fun trackLetsGetStartedTapped() {

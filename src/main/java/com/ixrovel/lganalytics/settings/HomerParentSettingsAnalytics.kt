@@ -14,18 +14,18 @@ class HomerParentSettingsAnalytics @Inject constructor() : SettingsAnalytics {
     override fun trackParentSection(reviewPrompt: Boolean) {
         val event = ParentSection(reviewPrompt)
 
-        dispatchAndLog(event)
+        event.dispatchAndLog()
     }
 
     override fun trackActivityInsightsTapped() {
         val event = ActivityInsightsTapped()
 
-        dispatchAndLog(event)
+        event.dispatchAndLog()
     }
 
     override fun trackHomerBlogTapped() {
         val event = HomerBlogTapped()
 
-        dispatchAndLog(event)
+        event.dispatchAndLog()
     }
 }

@@ -37,7 +37,7 @@ class MobileParent(
     /**
      * Has no default; reading it before assignment throws.
      */
-    lateinit var onSelectChild: (Child) -> Unit
+    lateinit var onSelectChild: (Child?) -> Unit
 
     var homerWebsiteHost: String = "https://staging.kidsapp.example"
 
@@ -62,14 +62,14 @@ class MobileParent(
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 if (activity is NavHolder) {
-                    currentNavController = activity.getNavController()
+                    currentNavController = activity.navController
                 }
             }
 
             override fun onActivityStopped(activity: Activity) {
                 // Android starts the next activity before stopping the previous one, so clearing
                 // without the ownership check would drop the new controller.
-                if (activity is NavHolder && activity.getNavController() == currentNavController) {
+                if (activity is NavHolder && activity.navController == currentNavController) {
                     currentNavController = null
                 }
             }
@@ -154,7 +154,7 @@ class MobileParent(
     private fun finishChildSetup() {
         // Does nothing when no NavHolder activity is started.
         currentNavController?.navigateClearTop(DeepLinkUris.home()) {
-            fadeAnim(this)
+            fadeAnim()
         }
     }
 

@@ -33,7 +33,7 @@ data class InterestEntity(
     fun toModel() = Interest(
         id = id,
         title = title,
-        imageName = localIconFileName,
+        icon = localIconFileName,
         ageStart = ageStart,
         ageEnd = ageEnd
     )

@@ -64,7 +64,7 @@ class AvatarStore @Inject constructor(
             }
         },
         sourceOfTruth = SourceOfTruth.of(
-            reader = { legacyId: Int ->
+            nonFlowReader = { legacyId: Int ->
                 avatarDao.selectByLegacyId(legacyId)?.let {
                     // The row holds just the file name, and the path is resolved against the local
                     // asset location on every read.
@@ -95,7 +95,7 @@ class AvatarStore @Inject constructor(
             }
         },
         sourceOfTruth = SourceOfTruth.of(
-            reader = { uuid: String ->
+            nonFlowReader = { uuid: String ->
                 avatarDao.selectByUUID(uuid)?.let {
                     Avatar(it.uuid, context.getLocalAsset(it.localFileName))
                 }
@@ -109,11 +109,11 @@ class AvatarStore @Inject constructor(
     /**
      * The avatar comes from the preferred ones while any remain unused.
      */
-    override suspend fun getNewRandomAvatarUUID(used: List<String>): String? = withContext(Dispatchers.IO) {
+    override suspend fun getNewRandomAvatarUUID(used: List<String>): String = withContext(Dispatchers.IO) {
         getNewRandomAvatar(used).uuid
     }
 
-    override suspend fun assignAvatar(child: Child, used: List<String>): Avatar? = withContext(Dispatchers.IO) {
+    override suspend fun assignAvatar(child: Child, used: List<String>): Avatar = withContext(Dispatchers.IO) {
         val avatar = getNewRandomAvatar(used)
         // Only the image file is stored here. No row is written through avatarDao.
         saveAvatar(avatar)

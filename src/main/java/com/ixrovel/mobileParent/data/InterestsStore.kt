@@ -74,15 +74,18 @@ class InterestsStore @Inject constructor(
             return@of interests
         },
         sourceOfTruth = SourceOfTruth.of(
-            reader = { childDateOfBirth: AWSDate ->
-                interestDao.selectByAge(childDateOfBirth.monthsFromNow())
-                    .map { it.toModel() }
+            nonFlowReader = { childDateOfBirth: AWSDate ->
+                // Room answers an empty list when nothing is cached for this age; that counts as
+                // no value, so the Store fetches.
+                interestDao.selectByAge(childDateOfBirth.monthsFromNow().toDouble())
+                    ?.map { it.toModel() }
+                    ?.takeIf { it.isNotEmpty() }
             },
             writer = { _, interests: List<InterestEntity> ->
                 return@of interestDao.insert(interests)
             },
             delete = { childDateOfBirth ->
-                return@of interestDao.deleteByAge(childDateOfBirth.monthsFromNow())
+                return@of interestDao.deleteByAge(childDateOfBirth.monthsFromNow().toDouble())
             },
             deleteAll = {
                 return@of interestDao.deleteAll()

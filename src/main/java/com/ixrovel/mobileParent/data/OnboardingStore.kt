@@ -145,8 +145,8 @@ class OnboardingStore @Inject constructor(
         childDateOfBirth: String?,
     ) = withContext(Dispatchers.IO) {
         squidEx.client.query(FindPathwayLocationFromCPLAndWPPDataQuery(
-            currentPathwayLocation = Input.optional(currentPathwayLocation),
-            webPathwayProgress = Input.optional(webPathwayProgress),
+            cplString = Input.optional(currentPathwayLocation),
+            wppString = Input.optional(webPathwayProgress),
             childDateOfBirth = Input.optional(childDateOfBirth),
         )).await().asHomerResult()
     }

@@ -61,7 +61,7 @@ class SubscriptionHandler @Inject constructor (
 
     suspend fun handleLatestReceipt(context: Context) {
         // When offline, nothing is fetched and the pending attempt is left uncleared.
-        if (!context.isOnline) {
+        if (!context.isOnline()) {
             return
         }
         when (configuration.store) {

@@ -84,9 +84,9 @@ class UserServicesFramework(
         clearActiveChild()
 
         LoggedInState.Success(
-          activeParent = activeParent,
+          parent = activeParent,
           children = children,
-          subscriptionDetail = subscriptionDetail,
+          subscription = subscriptionDetail,
         )
       }
     }
@@ -107,7 +107,7 @@ class UserServicesFramework(
   suspend fun changePassword(previousPassword: String, proposedPassword: String): ChangePasswordState = withContext(Dispatchers.IO) {
     when (val result = userServicesChangePassword.invoke(previousPassword, proposedPassword)) {
       is Either.Content -> ChangePasswordState.Success
-      is Either.Error -> ChangePasswordState.Error(error = result.error)
+      is Either.Error -> ChangePasswordState.Error(errorMessage = result.error)
     }
   }
 
@@ -122,16 +122,16 @@ class UserServicesFramework(
     when (result) {
       is Either.Content -> {
         // Account creation has already succeeded at this point, so a failed parent fetch yields an
-        // Error with a null userServicesError, which a caller can tell apart from a rejected
+        // Error with null errorMessages, which a caller can tell apart from a rejected
         // sign-up.
         runCatching { obtainParent() }
           .fold(
             onSuccess = { SignUpState.Success(it) },
-            onFailure = { SignUpState.Error(userServicesError = null) },
+            onFailure = { SignUpState.Error(errorMessages = null) },
           )
       }
 
-      is Either.Error -> SignUpState.Error(userServicesError = result.error)
+      is Either.Error -> SignUpState.Error(errorMessages = result.error)
     }
   }
 
@@ -149,7 +149,7 @@ class UserServicesFramework(
         // resending the others.
         val result = updateChild(
           ChildData.Update(
-            uuid = it.id,
+            id = it.id,
             name = name ?: it.name,
             birthDate = birthDate ?: it.birthDate,
             interestsUUIDs = interestsUUIDs ?: it.interestsUUIDs,
@@ -169,14 +169,14 @@ class UserServicesFramework(
         }
         // The avatar is picked from those not already used by the parent's children.
         val avatarUuidToUse = getRandomAvatarUUID.run(
-          GetRandomAvatarUUID.Params(usedAvatarIds = usedAvatars),
+          GetRandomAvatarUUID.Params(used = usedAvatars),
         )
 
         val child = createChild(
           ChildData.Create(
-            firstName = name,
+            name = name,
             birthDate = birthDate,
-            walledGarden = WalledGardenData(
+            walledGardenData = WalledGardenData(
               avatarUUID = avatarUuidToUse,
             ),
           ),
@@ -220,7 +220,7 @@ class UserServicesFramework(
     newStage: ReadingStage,
   ): Either<UpdateChildError, Unit> = withContext(Dispatchers.IO) {
     val result = findPathwayLocationByReadingStage.run(
-      FindPathwayLocationByReadingStage.Params(onboardingReadingStage = newStage),
+      FindPathwayLocationByReadingStage.Params(stage = newStage),
     )
     // A failed lookup is logged and rethrown rather than returned as an Either.Error, so callers
     // must also catch exceptions.
@@ -241,11 +241,11 @@ class UserServicesFramework(
     // location is given in the walled garden data.
     updateChild(
       ChildData.Update(
-        uuid = child.id,
+        id = child.id,
         name = child.name,
         birthDate = child.birthDate,
         interestsUUIDs = child.interestsUUIDs,
-        walledGarden = WalledGardenData(literacyPathwayLocation = pathwayLocation),
+        walledGardenData = WalledGardenData(pathwayLocation = pathwayLocation),
       ),
     )
   }
@@ -254,7 +254,7 @@ class UserServicesFramework(
     stage: ReadingStage,
   ): OnboardingReadingStageData = withContext(Dispatchers.IO) {
     val result = getOnboardingReadingStageData.run(
-      GetOnboardingReadingStageData.Params(readingStageData = stage),
+      GetOnboardingReadingStageData.Params(readingStage = stage),
     )
     // Failures are thrown, not returned, so this call either yields data or raises.
     when (result) {
@@ -274,9 +274,9 @@ class UserServicesFramework(
 
       val result = findPathwayLocationFromCPLAndWPPData.run(
         FindPathwayLocationFromCPLAndWPPData.Params(
-          currentPathwayLocationUUID = child.walledGarden?.currentPathwayLocation,
-          webPathwayProgressUUID = child.walledGarden?.webPathwayProgress,
-          dateOfBirth = child.birthDate?.toString(),
+          currentPathwayLocation = child.walledGarden?.currentPathwayLocation,
+          webPathwayProgress = child.walledGarden?.webPathwayProgress,
+          childDateOfBirth = child.birthDate?.toString(),
         ),
       )
       // A failure here is logged at error level and then thrown, so it reaches the caller.
@@ -330,11 +330,11 @@ class UserServicesFramework(
     // avatar is set in the walled garden data.
     updateChild(
       ChildData.Update(
-        uuid = child.id,
+        id = child.id,
         name = child.name,
         birthDate = child.birthDate,
         interestsUUIDs = child.interestsUUIDs,
-        walledGarden = WalledGardenData(avatarUUID = avatarUUID),
+        walledGardenData = WalledGardenData(avatarUUID = avatarUUID),
       ),
     )
   }

@@ -4,7 +4,7 @@ import com.ixrovel.apollographql.apollo.api.Error
 import com.ixrovel.apollographql.apollo.api.Response
 import com.ixrovel.apollographql.apollo.exception.ApolloException
 
-fun <TSuccess> Result<TSuccess>.asHomerResult(): HomerResult<TSuccess, Throwable> =
+fun <TSuccess : Any> Result<TSuccess?>.asHomerResult(): HomerResult<TSuccess, Throwable> =
     when {
         // A null success value falls through to the generic failure, not Success.
         getOrNull() != null -> HomerResult.Success(getOrNull()!!)

@@ -4,12 +4,12 @@ import com.ixrovel.mobileParent.squidex.FindPathwayLocationFromCPLAndWPPDataQuer
 import com.ixrovel.mobileParent.squidex.FindPathwayLocationFromLegacyDataQuery
 
 /**
- * Lookups by id return null when nothing is found; pathway queries return a HomerResult holding
+ * Lookups by id throw when nothing can be found; pathway queries return a HomerResult holding
  * either query data or a Throwable.
  */
 interface OnboardingRepository {
 
-    suspend fun getReadingStageData(id: String): OnboardingReadingStageData?
+    suspend fun getReadingStageData(id: String): OnboardingReadingStageData
 
     suspend fun findPathwayLocationFromLegacyData(
         stageIndex: Int
@@ -21,7 +21,7 @@ interface OnboardingRepository {
         childDateOfBirth: String?
     ): HomerResult<FindPathwayLocationFromCPLAndWPPDataQuery.Data, Throwable>
 
-    suspend fun getPage(id: String): OnboardingPage?
+    suspend fun getPage(id: String): OnboardingPage
 
-    suspend fun getQuestion(id: String): OnboardingQuestion?
+    suspend fun getQuestion(id: String): OnboardingQuestion
 }

@@ -2,6 +2,8 @@ package com.ixrovel.mobileParent.domain
 
 import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
+import java.util.Calendar
+import java.util.Date
 
 /**
  * Moshi's generated adapter rejects JSON missing any non-null field; only subscriptionModel may be
@@ -26,4 +28,14 @@ data class OnboardingTrialPage(
         val headerText: String,
         val image: String,
     )
+}
+
+/**
+ * Returns the current time plus trialLength calendar days in the default time zone. A negative
+ * trialLength gives a past date.
+ */
+fun OnboardingTrialPage.trialExpiryDate(): Date {
+  val now = Calendar.getInstance()
+  now.add(Calendar.DATE, trialLength)
+  return now.time
 }

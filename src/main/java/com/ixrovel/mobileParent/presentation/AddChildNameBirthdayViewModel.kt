@@ -13,7 +13,6 @@ import com.ixrovel.mobileParent.util.SingleLiveEvent
 import com.ixrovel.mobileParent.util.extensions.handleCommonException
 import com.ixrovel.userservices.core.model.AWSDate
 import com.ixrovel.userservices.core.model.child.Child
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -21,7 +20,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@HiltViewModel
 class AddChildNameBirthdayViewModel @Inject constructor(
     private val userServicesFramework: UserServicesFramework,
     private val resourceProvider: ResourceProvider
@@ -91,7 +89,7 @@ class AddChildNameBirthdayViewModel @Inject constructor(
             // One invalid field turns the CTA off whatever the other's state.
             _isCtaEnabled.postValue(false)
 
-            TextInput.ValidationState.Error(errorMessage = e.localizedMessage)
+            TextInput.ValidationState.Error(message = e.localizedMessage)
         }
     }
 
@@ -105,7 +103,7 @@ class AddChildNameBirthdayViewModel @Inject constructor(
         isBirthdayValid = false
         _isCtaEnabled.postValue(false)
 
-        TextInput.ValidationState.Error(errorMessage = e.localizedMessage)
+        TextInput.ValidationState.Error(message = e.localizedMessage)
     }
 
     fun setChild(child: Child?) {

@@ -3,13 +3,11 @@ package com.ixrovel.mobileParent.presentation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixrovel.mobileParent.util.SingleLiveEvent
-import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@HiltViewModel
 class AgeGateViewModel @Inject constructor() : ViewModel() {
     val onValueEntered = SingleLiveEvent<Boolean>()
 

@@ -2,8 +2,8 @@ package com.ixrovel.mobileParent.presentation
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.ixrovel.commonui.R as CommonR
 import com.ixrovel.commonui.extension.setSafeValue
@@ -37,7 +37,7 @@ class ChangePasswordViewModel @Inject constructor(
      * Enabled only when all three fields hold a non-whitespace character, so "  " keeps it off.
      * Whether newPassword equals confirmPassword is not checked here.
      */
-    val isSaveButtonEnabled: LiveData<Boolean> = Transformations.map(inputState) {
+    val isSaveButtonEnabled: LiveData<Boolean> = inputState.map {
         it.isAllNotBlank()
     }
 

@@ -17,7 +17,7 @@ import com.ixrovel.mobileParent.presentation.util.Lce
 import com.ixrovel.mobileParent.util.SingleLiveEvent
 import com.ixrovel.mobileParent.util.extensions.asUserFriendlyDate
 import com.ixrovel.mobileParent.util.extensions.interests
-import com.ixrovel.mobileParent.util.extensions.readingStage
+import com.ixrovel.mobileParent.util.extensions.getReadingStage
 import com.ixrovel.mobileParent.util.extensions.toAWSDate
 import com.ixrovel.userservices.core.model.Either
 import com.ixrovel.userservices.core.model.child.Child
@@ -110,7 +110,7 @@ class EditChildProfileViewModel @Inject constructor(
         userServicesFramework.setChildReadingStageFromFallbackDataIfNecessary(child)
         // If the stage is still null after the fallback step, nothing is posted and the state
         // stays Loading.
-        _childReadingStage.postValue(Lce.Success(child.readingStage ?: return@launch))
+        _childReadingStage.postValue(Lce.Success(child.getReadingStage() ?: return@launch))
     }
 
     /**
@@ -156,7 +156,7 @@ class EditChildProfileViewModel @Inject constructor(
     fun save() = viewModelScope.launch {
         isSaving.postValue(true)
 
-        if (isDirty.safeValue.not()) {
+        if (isDirty.safeValue!!.not()) {
             isSaving.postValue(false)
             return@launch
         }
@@ -211,7 +211,7 @@ class EditChildProfileViewModel @Inject constructor(
         }
     }
 
-    private fun validateName(name: String?) {
+    private fun validateName(name: String) {
         NameValidator(resourceProvider, name)
     }
 }

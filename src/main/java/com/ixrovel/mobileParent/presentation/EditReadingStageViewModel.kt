@@ -114,7 +114,7 @@ class EditReadingStageViewModel @Inject constructor(
         val onboardingData = userServicesFramework.getReadingStageOnboardingData(readingStage)
         val title = resourceProvider.getString(
             R.string.mp_summary_content_title,
-            childName.getSafeValue()
+            childName.getSafeValue()!!
         )
         // Missing bullets become an empty list, so the UI model never holds null.
         val bullets = onboardingData.getBullets()?.map { it.bullet } ?: emptyList()

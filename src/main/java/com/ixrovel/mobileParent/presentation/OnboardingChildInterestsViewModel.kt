@@ -86,7 +86,7 @@ class OnboardingChildInterestsViewModel @Inject constructor(
         }
 
         return viewModelScope.launch(exceptionHandler) {
-            val selectedInterestIds = interests.getSafeValue()
+            val selectedInterestIds = interests.getSafeValue()!!
                 .filter { it.isSelected }
                 .map { it.id.trim() }
             // With nothing selected, no request is sent and neither event fires.
@@ -137,7 +137,7 @@ class OnboardingChildInterestsViewModel @Inject constructor(
         }
 
     fun toggleInterest(interest: Interest) {
-        val updatedInterests = _interests.getSafeValue().map {
+        val updatedInterests = _interests.getSafeValue()!!.map {
             if (it.id == interest.id) {
                 it.copy(isSelected = !it.isSelected)
             } else it

@@ -129,7 +129,7 @@ class OnboardingChildReadingStageViewModel(
     /**
      * A title passed to initialize takes precedence over the page's toolbarTitle.
      */
-    fun getToolbarTitle(): String = customToolbarTitle ?: pageInfo.getSafeValue().toolbarTitle
+    fun getToolbarTitle(): String = customToolbarTitle ?: pageInfo.getSafeValue()!!.toolbarTitle
 
     fun initialize(
         customToolbarTitle: String? = null,
@@ -170,7 +170,7 @@ class OnboardingChildReadingStageViewModel(
         // Answers are matched against the currently posted question list, so questions must have
         // loaded first.
         val formattedAnswers = buildOnboardingAnswerForQuestions.run(
-            BuildOnboardingAnswerForQuestions.Params(_questionInfo.getSafeValue(), answers)
+            BuildOnboardingAnswerForQuestions.Params(_questionInfo.getSafeValue()!!, answers)
         )
 
         runCatching {

@@ -74,8 +74,8 @@ class OnboardingEmailLeadViewModel internal constructor(
         _content.value = OnboardingEmailLeadPage(
             title = resourceProvider.getString(R.string.mp_onboardingEmailLeadFragment_title),
             subtitle = resourceProvider.getString(R.string.mp_onboardingEmailLeadFragment_subtitle),
-            imageResource = R.drawable.mp_img_onboarding_email_lead,
-            termsText = resourceProvider.getString(R.string.mp_onboardingEmailLeadFragment_terms),
+            imageResId = R.drawable.mp_img_onboarding_email_lead,
+            terms = resourceProvider.getString(R.string.mp_onboardingEmailLeadFragment_terms),
             ctaText = resourceProvider.getString(R.string.mp_onboardingEmailLeadFragment_ctaText),
             autoOptIn = settings.countryCode.isUS,
         )
@@ -115,13 +115,13 @@ class OnboardingEmailLeadViewModel internal constructor(
 
             val data = LeadsData.Create(
                 email = email,
-                status = if (optIn) BrazeStatus.OptedIn else BrazeStatus.Subscribed,
+                emailOptin = if (optIn) BrazeStatus.OptedIn else BrazeStatus.Subscribed,
                 platform = if (userServicesConfiguration.store is AmazonStore) {
                     Platform.Amazon
                 } else {
                     Platform.Android
                 },
-                journey = LeadProduct.LearnAndGrow,
+                leadProduct = LeadProduct.LearnAndGrow,
             )
             when (val leadResult = createLead(data)) {
                 is Either.Content -> {
@@ -129,12 +129,11 @@ class OnboardingEmailLeadViewModel internal constructor(
                     // lead throws, the result is still reported as a CreateLeadError failure.
                     runCatching {
                         onboardingAnalytics.trackEmailLeadCreated(email, optedIn = optIn)
-                        mobileParent.setOnboardingEmailLead(
+                        mobileParent.onboardingEmailLead =
                             EmailLead(
                                 email = email,
                                 optedIn = optIn,
-                            ),
-                        )
+                            )
                         email
                     }.onSuccess { data ->
                         onEmailRegistered.postValue(LeadResult.Success(data))

@@ -33,7 +33,7 @@ class OnboardingTrialConfirmationViewModel(
     private val settings: Settings
 ) : ViewModel() {
     /**
-     * Hilt uses this constructor and gets Settings from the Context. The primary constructor lets
+     * Dagger uses this constructor and gets Settings from the Context. The primary constructor lets
      * a Settings instance be passed in directly.
      */
     @Inject
@@ -125,14 +125,14 @@ class OnboardingTrialConfirmationViewModel(
         }
 
         _pageInfo.value = OnboardingTrialConfirmationPage(
-            headerRes = R.drawable.ic_trial_confirmation_header,
+            image = R.drawable.ic_trial_confirmation_header,
             title = resourceProvider.getString(R.string.mp_onboarding_trial_confirmation_title),
-            subheader1 = text1,
-            subheader2 = text2,
-            cta1 = cta1,
-            cta2 = cta2,
-            ctaTermsSubtext = terms,
-            showTrialFragments = showTrialFragments
+            text1 = text1,
+            text2 = text2,
+            cta1Text = cta1,
+            cta2Text = cta2,
+            terms = terms,
+            collectSMS = showTrialFragments
         )
     }
 

@@ -73,7 +73,7 @@ class OnboardingTrialViewModel @Inject constructor(
             field = value
             // Copies the selection onto the page last set here. postValue runs later on the main
             // thread, so a post still pending is not seen and may be overwritten.
-            _pageInfo.postValue(_pageInfo.safeValue.copy(subscriptionModel = value))
+            _pageInfo.postValue(_pageInfo.safeValue!!.copy(subscriptionModel = value))
             updateCta()
         }
 
@@ -129,7 +129,7 @@ class OnboardingTrialViewModel @Inject constructor(
     fun getContent() = viewModelScope.launch {
         // This runs off the main thread, so notifyContent must use postValue rather than setValue.
         withContext(Dispatchers.IO) {
-            val result: HomerResult<OnboardingPage> = getOnboardingPage.run(GetOnboardingPage.Params(CONTENTFUL_ID))
+            val result: HomerResult<OnboardingPage, Throwable> = getOnboardingPage.run(GetOnboardingPage.Params(CONTENTFUL_ID))
             when (result) {
                 is HomerResult.Success -> notifyContent(pageData = result.value)
                 is HomerResult.Failure -> Timber.e(result.failure, "Get Onboarding error")

@@ -75,16 +75,16 @@ class ParentLauncherViewModel @Inject constructor(
      * readiness gate would never open.
      */
     private fun parent(): Flow<Parent?> =
-        obtainParent.flow().map { it }.catch { emit(null) }.distinctUntilChanged()
+        obtainParent.flow().map<_, Parent?> { it }.catch { emit(null) }.distinctUntilChanged()
 
     private fun child(): Flow<Child?> =
-        obtainChild.flow().catch { emit(null) }.distinctUntilChanged()
+        obtainChild.flow().map<_, Child?> { it }.catch { emit(null) }.distinctUntilChanged()
 
     private fun children(): Flow<List<Child>> =
         obtainChildren.flow().catch { emit(emptyList()) }.distinctUntilChanged()
 
     private fun subscription(): Flow<SubscriptionDetail?> =
-        obtainSubscription.flow().catch { emit(null) }.distinctUntilChanged()
+        obtainSubscription.flow().map<_, SubscriptionDetail?> { it }.catch { emit(null) }.distinctUntilChanged()
 
     fun refreshState() {
         _state.refreshSources()
@@ -100,7 +100,7 @@ class ParentLauncherViewModel @Inject constructor(
                 // An already present value is stale; skip its immediate delivery on observe.
                 var wait = _state.value != null
                 val o = object : Observer<State> {
-                    override fun onChanged(state: State?) {
+                    override fun onChanged(state: State) {
                         if (!wait) {
                             if (state != null) {
                                 it.resume(state)

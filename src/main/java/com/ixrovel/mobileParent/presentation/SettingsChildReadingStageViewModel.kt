@@ -67,6 +67,7 @@ class SettingsChildReadingStageViewModel @Inject constructor(
     val onError = SingleLiveEvent<Throwable>()
 
     fun onAllQuestionsAnswered(answers: Map<Int, String>) {
+        this.onAllQuestionsAnswered.postValue(Unit)
         // Throwables that are not an Exception are rethrown; every Exception is logged and posted
         // to onError.
         viewModelScope.launch(
@@ -94,19 +95,19 @@ class SettingsChildReadingStageViewModel @Inject constructor(
             .fromJson(pageData.json.getJSONObject("androidContent").toString())!!
 
         _pageInfo.postValue(page)
-        loadQuestions(getAgeInYears(child), page.questions)
+        loadQuestions(child.getAgeInYears(), page.questions)
     }
 
     /**
      * A title passed to initialize takes precedence over the page's title.
      */
     fun getToolbarTitle(): String =
-        customToolbarTitle ?: pageInfo.getSafeValue().toolbarTitle
+        customToolbarTitle ?: pageInfo.getSafeValue()!!.toolbarTitle
 
     fun setChild(child: Child) {
         // Content reloads only for the first child or when the age in whole years differs, since
         // the question list is filtered by that age.
-        val shouldRefresh = !this::child.isInitialized || getAgeInYears(this.child) != getAgeInYears(child)
+        val shouldRefresh = !this::child.isInitialized || this.child.getAgeInYears() != child.getAgeInYears()
 
         this.child = child
         if (shouldRefresh) {
@@ -145,7 +146,7 @@ class SettingsChildReadingStageViewModel @Inject constructor(
     private suspend fun submitAnswers(answers: Map<Int, String>) {
         // With no birth date the answers are dropped and no event is posted.
         val birthDate = child.birthDate ?: return
-        val params = BuildOnboardingAnswerForQuestions.Params(questionInfo.getSafeValue(), answers)
+        val params = BuildOnboardingAnswerForQuestions.Params(questionInfo.getSafeValue()!!, answers)
         val answerForQuestions = buildAddChildAnswerForQuestions.run(params)
 
         // A failure from the quiz call is only logged; onError is not posted for it.

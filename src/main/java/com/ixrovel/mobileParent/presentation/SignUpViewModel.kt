@@ -164,7 +164,7 @@ class SignUpViewModel(
             .fromJson(pageData.json.getJSONObject(CONTENT_KEY).toString())!!
         // The opt-in default shown on the page comes from the country setting, not from the page
         // JSON. postValue is used because this runs on ioDispatcher.
-        _pageContent.postValue(moshiPage.copy(emailOptInAppliedByDefault = getEmailAutoOptIn()))
+        _pageContent.postValue(moshiPage.copy(autoOptIn = getEmailAutoOptIn()))
     }
 
     private fun getEmailAutoOptIn(): Boolean {
@@ -194,7 +194,7 @@ class SignUpViewModel(
         }
     }
 
-    fun postFormContent() {
+    fun getFormContent() {
         formContent.postValue(model)
     }
 
@@ -225,7 +225,7 @@ class SignUpViewModel(
 
     private fun validatePassword(password: String): ValidationState {
         return try {
-            PasswordValidator(resourceProvider, password, checkRequirements = true)
+            PasswordValidator(resourceProvider, password, shouldValidate = true)
             ValidationState.Success()
         } catch (t: IllegalArgumentException) {
             ValidationState.Error(t.localizedMessage)

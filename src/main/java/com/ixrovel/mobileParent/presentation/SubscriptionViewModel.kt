@@ -75,9 +75,9 @@ class SubscriptionViewModel @Inject constructor(
                                     monthly?.let { SubscriptionModel.monthly(it.price, includeTrial) },
                                     yearly?.let {
                                         SubscriptionModel.yearly(
-                                            yearlyPriceFormatted = it.price,
-                                            yearlyPriceMicros = it.priceAmountMicros,
-                                            currencyCode = it.priceCurrencyCode,
+                                            price = it.price,
+                                            priceMicros = it.priceAmountMicros,
+                                            priceCurrencyCode = it.priceCurrencyCode,
                                             includeTrial = includeTrial,
                                             monthlyPriceMicros = monthly?.priceAmountMicros ?: 0L
                                         )
@@ -94,9 +94,9 @@ class SubscriptionViewModel @Inject constructor(
                     val list = listOf(
                         SubscriptionModel.monthly("USD\$9.99", includeTrial),
                         SubscriptionModel.yearly(
-                            yearlyPriceFormatted = "USD\$59.99",
-                            yearlyPriceMicros = 59990000L,
-                            currencyCode = "USD",
+                            price = "USD\$59.99",
+                            priceMicros = 59990000L,
+                            priceCurrencyCode = "USD",
                             includeTrial = includeTrial,
                             monthlyPriceMicros = 9990000L
                         )

@@ -3,7 +3,7 @@ package com.ixrovel.mobileParent.remote
 import android.content.Context
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.ixrovel.mobileParent.util.extensions.isOnline
+import com.ixrovel.networkmonitoring.connectivity.extensions.isOnline
 import io.embrace.android.embracesdk.Embrace
 import javax.inject.Inject
 import kotlinx.android.parcel.Parcelize
@@ -26,7 +26,7 @@ class PerformanceTracker @Inject constructor(private val context: Context) {
 
     fun startRequest(metric: Metric) {
         // No event is started while offline.
-        if (!isOnline(context)) return
+        if (!context.isOnline()) return
         start(normalizeMetricName(metric.id), metric.identifier, metric.properties)
     }
 

@@ -28,7 +28,7 @@ data class FindAvatarContentByLegacyIdQuery(
    * the object is constructed.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The key "legacyId" must match the query's variable name and the variableName in Data's
     // RESPONSE_FIELDS, or the argument is not bound.
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {

@@ -34,7 +34,7 @@ data class FindAvatarContentQuery(
   override fun name(): OperationName = OPERATION_NAME
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     public override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["id"] = id

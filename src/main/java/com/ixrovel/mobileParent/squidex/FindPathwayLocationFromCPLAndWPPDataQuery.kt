@@ -29,7 +29,7 @@ data class FindPathwayLocationFromCPLAndWPPDataQuery(
    * and is not part of the data-class equals or hashCode.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Only inputs marked defined become keys. Input.absent() leaves the key out entirely, while a
     // defined input holding null sends an explicit null, which the server may treat differently.
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {

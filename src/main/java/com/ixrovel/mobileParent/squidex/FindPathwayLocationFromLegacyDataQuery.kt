@@ -31,7 +31,7 @@ data class FindPathwayLocationFromLegacyDataQuery(
    * because only constructor properties count.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       // The key must match the $stageIndex variable in QUERY_DOCUMENT, which is declared Int!, so

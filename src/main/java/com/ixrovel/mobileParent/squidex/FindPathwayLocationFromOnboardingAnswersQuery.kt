@@ -368,7 +368,7 @@ data class FindPathwayLocationFromOnboardingAnswersQuery(
   }
 
   @Transient
-  private val operationVariables: Operation.Variables = object : Operation.Variables {
+  private val operationVariables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> = mapOf<String, Any>(
       "childDateOfBirth" to childDateOfBirth,
       "answerData" to answerData

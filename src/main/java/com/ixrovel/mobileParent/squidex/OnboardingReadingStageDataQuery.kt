@@ -67,7 +67,7 @@ data class OnboardingReadingStageDataQuery(val id: String): Query<OnboardingRead
      * Marked transient so JVM serialization skips this field. It holds only the `id` property.
      */
     @Transient
-    private val variables: Operation.Variables = object: Operation.Variables {
+    private val variables: Operation.Variables = object: Operation.Variables() {
         // The key "id" must match `$id` in QUERY_DOCUMENT and the "variableName" used in Data's
         // field arguments.
         override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {

@@ -24,7 +24,7 @@ data class RetrieveInterestsContentDataQuery(
   val childDateOfBirth: String
 ) : Query<RetrieveInterestsContentDataQuery.Data, RetrieveInterestsContentDataQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       if (top.defined) {

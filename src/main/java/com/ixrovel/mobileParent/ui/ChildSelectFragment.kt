@@ -57,7 +57,7 @@ class ChildSelectFragment : ParentBaseFragment(R.layout.mp_fragment_avatar_selec
      * Configured with the state at first use. onResume configures it again with each new state.
      */
     override val offlineAlertHandler: CommonDialogOfflineAlertHandler by lazy {
-        CommonDialogOfflineAlertHandler(false).apply {
+        CommonDialogOfflineAlertHandler(isUserCancelable = false).apply {
             configureOfflineAlert(
                 handler = this,
                 activeChild = launcherViewModel.state.value?.child
@@ -85,7 +85,7 @@ class ChildSelectFragment : ParentBaseFragment(R.layout.mp_fragment_avatar_selec
         }
 
         lifecycleScope.launch(exceptionHandler) {
-            val activeChild = launcherViewModel.state.safeValue.child
+            val activeChild = launcherViewModel.state.safeValue?.child
             // A child that has not finished onboarding is not left active after leaving this
             // screen.
             if (activeChild?.isNotFullyOnboarded() == true) {
@@ -142,8 +142,8 @@ class ChildSelectFragment : ParentBaseFragment(R.layout.mp_fragment_avatar_selec
                 configureOfflineAlert(offlineAlertHandler, state.child)
                 viewModel.fetchChildren(
                     activeChild = state.child,
-                    allChildren = state.children,
-                    parentMaxChildren = state.parent.maxChildren
+                    children = state.children,
+                    maxChildren = state.parent.maxChildren
                 )
             }
         }
@@ -157,7 +157,7 @@ class ChildSelectFragment : ParentBaseFragment(R.layout.mp_fragment_avatar_selec
             launcherViewModel.refreshState()
 
             val stateChildObserver = object : Observer<ParentLauncherViewModel.State> {
-                override fun onChanged(state: ParentLauncherViewModel.State?) {
+                override fun onChanged(state: ParentLauncherViewModel.State) {
                     if (state?.child?.id != activeChild?.id) {
                         return
                     }
@@ -190,10 +190,10 @@ class ChildSelectFragment : ParentBaseFragment(R.layout.mp_fragment_avatar_selec
             if (selectedChild != null) {
                 AnalyticsManager.setUserAttribute("childId", selectedChild.id.value)
 
-                val state = launcherViewModel.state.safeValue
+                val state = launcherViewModel.state.safeValue ?: return@launch
                 mobileParent.ensureChildIsOnboarded(
                     parent = state.parent,
-                    allChildren = state.children,
+                    children = state.children,
                     subscription = state.subscription,
                     child = selectedChild
                 )
@@ -229,11 +229,11 @@ class ChildSelectFragment : ParentBaseFragment(R.layout.mp_fragment_avatar_selec
                 Handler(Looper.getMainLooper()).post {
                     binding?.let { binding ->
                         binding.avatarSelectionRecyclerView.adapter = ChildrenProfilesAdapter(
-                            profiles = lce.data,
-                            recyclerViewWidth = binding.avatarSelectionRecyclerView.measuredWidth,
-                            spaceWidth = resources.getDimensionPixelOffset(R.dimen.mp_avatar_recycler_item_spacing),
-                            itemsPerPage = resources.getInteger(R.integer.mp_avatars_per_screen),
-                            onClickListener = object : ChildrenProfilesAdapter.OnClickListener<ChildProfile> {
+                            dataSet = lce.data,
+                            screenWidth = binding.avatarSelectionRecyclerView.measuredWidth,
+                            gutterWidth = resources.getDimensionPixelOffset(R.dimen.mp_avatar_recycler_item_spacing),
+                            itemsPerScreen = resources.getInteger(R.integer.mp_avatars_per_screen),
+                            listener = object : ChildrenProfilesAdapter.OnClickListener<ChildProfile> {
                                 override fun onItemClick(childProfile: ChildProfile) {
                                     // Ignores further taps while a selection is in progress. The
                                     // flag is cleared in onChildSelected and on Lce.Error.
@@ -305,7 +305,7 @@ class ChildSelectFragment : ParentBaseFragment(R.layout.mp_fragment_avatar_selec
         handler.apply {
             // The alert can be dismissed only when there is an onboarded child. Dismissing it
             // clears the back stack and goes home.
-            userCancelable = hasOnboardedActiveChild
+            isUserCancelable = hasOnboardedActiveChild
             onCancelHandler = {
                 if (hasOnboardedActiveChild) {
                     findNavController().navigateClearTop(DeepLinkUris.home())
@@ -319,10 +319,10 @@ class ChildSelectFragment : ParentBaseFragment(R.layout.mp_fragment_avatar_selec
         binding?.avatarSelectionRecyclerView?.addItemDecoration(HorizontalItemDecoration(space))
         binding?.avatarSelectionRecyclerView?.addItemDecoration(
             DotPagerIndicatorDecoration(
-                dotSize = resources.getDimensionPixelOffset(R.dimen.mp_avatar_dots_size),
-                dotSpacing = resources.getDimensionPixelOffset(R.dimen.mp_avatar_dots_spacing),
-                pageSize = resources.getInteger(R.integer.mp_avatars_per_screen),
-                marginTop = resources.getDimensionPixelOffset(R.dimen.mp_avatar_dots_marginTop),
+                indicatorSize = resources.getDimensionPixelOffset(R.dimen.mp_avatar_dots_size),
+                indicatorPadding = resources.getDimensionPixelOffset(R.dimen.mp_avatar_dots_spacing),
+                itemsPerScreen = resources.getInteger(R.integer.mp_avatars_per_screen),
+                dotMargin = resources.getDimensionPixelOffset(R.dimen.mp_avatar_dots_marginTop),
                 activeColor = ContextCompat.getColor(requireContext(), R.color.mp_colorHomerWhite),
                 inactiveColor = ContextCompat.getColor(requireContext(), R.color.mp_colorHomerGray50)
             )

@@ -50,7 +50,7 @@ class LoginFragment :
     private val mxDialogOpenCounter = TimedCountDown(6, 3000L)
 
     override val offlineAlertHandler: NetworkAwareFragment.CommonDialogOfflineAlertHandler =
-        NetworkAwareFragment.CommonDialogOfflineAlertHandler(false)
+        CommonDialogOfflineAlertHandler(isUserCancelable = false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)
@@ -105,7 +105,7 @@ class LoginFragment :
             loginButton.isEnabled = false
             loginButton.setConnectionRequiredOnClickListener {
                 loginAnalytics.trackSignInTapped()
-                viewModel.login(loginUsernameInput.value, loginPasswordInput.value)
+                viewModel.login(loginUsernameInput.getValue(), loginPasswordInput.getValue())
             }
             forgotPassword.setOnClickListener {
                 loginAnalytics.trackForgotPasswordTapped()

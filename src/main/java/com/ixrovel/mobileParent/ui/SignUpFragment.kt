@@ -58,7 +58,7 @@ class SignUpFragment :
 
     private val viewModel: SignUpViewModel by viewModels { viewModelFactory }
 
-    override val offlineAlertHandler = NetworkAwareFragment.CommonDialogOfflineAlertHandler(false)
+    override val offlineAlertHandler = CommonDialogOfflineAlertHandler(isUserCancelable = false)
 
     private val createAccountObserver = Observer<SignUpViewModel.SignUpState> {
         when (it) {
@@ -67,7 +67,7 @@ class SignUpFragment :
                 // refreshState runs before navigate in the same coroutine, and the coroutine is
                 // tied to the fragment's lifecycle rather than the view's.
                 lifecycleScope.launch {
-                    getLauncherViewModel().refreshState()
+                    launcherViewModel.refreshState()
                     findNavController().navigate(
                         SignUpFragmentDirections.mpActionSignUpFragmentToTrialConfirmationFragment(),
                         navOptions {
@@ -81,7 +81,7 @@ class SignUpFragment :
                 // first() throws if the mapped list is empty; only the first message is shown, and
                 // it always goes on the username input, even for password errors.
                 val errorMessages = viewModel.mapToStringRes(it.errorMessages).first()
-                binding?.signupUsernameInput?.setError(getString(errorMessages))
+                binding?.signupUsernameInput?.error = getString(errorMessages)
             }
             SignUpViewModel.SignUpState.Loading -> {
                 setProgressVisibility(true)
@@ -272,7 +272,7 @@ class SignUpFragment :
      */
     private fun setProgressVisibility(show: Boolean) {
         binding?.mpSignupProgressView?.isVisible = show
-        getCommonViewModel().run {
+        commonViewModel.run {
             if (show) disableInteraction() else enableInteraction()
         }
     }

@@ -5,7 +5,7 @@ import com.ixrovel.userservices.core.model.child.Child
 import java.io.File
 import javax.inject.Inject
 
-internal class AvatarProvider @Inject constructor(
+class AvatarProvider @Inject constructor(
     private val getAvatar: GetAvatar
 ) {
 

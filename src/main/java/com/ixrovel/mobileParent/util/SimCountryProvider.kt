@@ -5,7 +5,7 @@ import android.telephony.TelephonyManager
 import java.util.Locale
 import javax.inject.Inject
 
-internal class SimCountryProvider @Inject constructor(
+class SimCountryProvider @Inject constructor(
     private val applicationContext: Context
 ) : CountryProvider {
 

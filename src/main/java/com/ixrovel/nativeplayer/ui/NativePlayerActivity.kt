@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class NativePlayerActivity(override val layoutResourceId: Int = R.layout.activity_native_player) :
+class NativePlayerActivity :
     FullScreenActivity(),
     CarouselEventHandler {
 
@@ -45,6 +45,8 @@ class NativePlayerActivity(override val layoutResourceId: Int = R.layout.activit
             }
         }
     }
+
+    override fun getLayoutResourceId(): Int = R.layout.activity_native_player
 
     private val viewModel: NativePlayerViewModel by viewModel()
     private val eventHandler: NativePlayerEventHandler by inject()
@@ -114,7 +116,7 @@ class NativePlayerActivity(override val layoutResourceId: Int = R.layout.activit
      */
     private fun initializePlayer() {
         exoPlayer = SimpleExoPlayer.Builder(this).build().apply {
-            repeatMode = viewModel.getPlaybackMode().toRepeatMode()
+            repeatMode = viewModel.playbackMode.toRepeatMode()
         }
 
         exoPlayer?.addListener(object : Player.EventListener {
@@ -144,11 +146,11 @@ class NativePlayerActivity(override val layoutResourceId: Int = R.layout.activit
 
         exoPlayer?.let {
             analyticsHandler = NativePlayerAnalyticsHandler(
-                exoPlayer = it,
-                lastReportedState = viewModel.getAnalyticsState(),
-                minEngagedDuration = viewModel.getMinEngagedDuration(),
-                onVideoOpened = viewModel::handleAnalyticsMediaItemOpened,
-                onMediaItemCompleted = viewModel::handleAnalyticsMediaItemClosed
+                player = it,
+                state = viewModel.analyticsState,
+                minEngagedDuration = viewModel.minEngagedDuration,
+                onMediaItemOpenedEvent = viewModel::handleAnalyticsMediaItemOpened,
+                onMediaItemClosedEvent = viewModel::handleAnalyticsMediaItemClosed
             ).also { handler ->
                 it.addAnalyticsListener(handler)
                 binding.playerView.setControlDispatcher(handler)
@@ -165,7 +167,7 @@ class NativePlayerActivity(override val layoutResourceId: Int = R.layout.activit
         source: MediaSource,
         state: NativePlayerState,
         carouselItems: List<CarouselItem>,
-        currentWindowTitle: String,
+        currentWindowTitle: String?,
         currentWindowIndex: Int
     ) {
         exoPlayer?.setState(source, state)
@@ -176,7 +178,7 @@ class NativePlayerActivity(override val layoutResourceId: Int = R.layout.activit
 
     private fun handleTrackChange(
         carouselItems: List<CarouselItem>,
-        selectedWindowTitle: String,
+        selectedWindowTitle: String?,
         selectedWindowIndex: Int,
         userInitiated: Boolean
     ) {
@@ -217,7 +219,7 @@ class NativePlayerActivity(override val layoutResourceId: Int = R.layout.activit
     private fun setupCloseButton() {
         binding.buttonClose.setOnClickListener { triggerClose(userInitiated = true) }
         binding.buttonClose.setOnTouchListener { v, event ->
-            animatePress(v, event, 10)
+            v.animatePress(event, 10)
             // Returning false lets the click listener still receive the tap after the press
             // animation.
             false
@@ -228,7 +230,7 @@ class NativePlayerActivity(override val layoutResourceId: Int = R.layout.activit
     private fun setupBackButton() {
         binding.buttonBack.setOnClickListener { triggerClose(userInitiated = true) }
         binding.buttonBack.setOnTouchListener { v, event ->
-            animateScaledPress(v, event)
+            v.animateScaledPress(event)
             false
         }
     }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
@@ -40,8 +41,8 @@ import com.ixrovel.nativeplayer.ui.extensions.toRepeatMode
 import com.ixrovel.nativeplayer.ui.extensions.updateMargins
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 internal class NativePlayerView constructor(
   context: Context, attrs: AttributeSet? = null
@@ -52,11 +53,11 @@ internal class NativePlayerView constructor(
 
   // Resolved from the view tree owner if it is a ComponentCallbacks, otherwise from the hosting fragment's activity
   private val viewModel: NativePlayerViewModel by lazy {
-    (getViewTreeLifecycleOwner().takeIf { it is ComponentCallbacks }
+    ((getViewTreeLifecycleOwner().takeIf { it is ComponentCallbacks }
       ?: getFragment()?.activity
       ?: throw IllegalStateException(
         "No ComponentCallbacks lifecycle owners found for injection"
-      ))
+      )) as ViewModelStoreOwner)
       .getViewModel<NativePlayerViewModel>()
   }
 
@@ -205,13 +206,13 @@ internal class NativePlayerView constructor(
         player = it,
         state = viewModel.analyticsState,
         minEngagedDuration = viewModel.minEngagedDuration,
-        onMediaItemOpened = viewModel::handleAnalyticsMediaItemOpened,
-        onMediaItemClosed = viewModel::handleAnalyticsMediaItemClosed
+        onMediaItemOpenedEvent = viewModel::handleAnalyticsMediaItemOpened,
+        onMediaItemClosedEvent = viewModel::handleAnalyticsMediaItemClosed
       )
 
       // Not null here: it was assigned just above.
       it.addAnalyticsListener(analyticsHandler!!)
-      binding.playerView.setControlDispatcher(analyticsHandler)
+      binding.playerView.setControlDispatcher(analyticsHandler!!)
     }
 
     binding.playerView.player = exoPlayer
@@ -222,7 +223,7 @@ internal class NativePlayerView constructor(
     source: MediaSource,
     state: NativePlayerState,
     items: List<CarouselItem>,
-    newWindowTitle: String,
+    newWindowTitle: String?,
     newWindowIndex: Int
   ) {
     // If the player was released meanwhile, this source and state are not applied.
@@ -235,7 +236,7 @@ internal class NativePlayerView constructor(
 
   private fun handleTrackChange(
     items: List<CarouselItem>,
-    newWindowTitle: String,
+    newWindowTitle: String?,
     newWindowIndex: Int,
     userInitiated: Boolean
   ) {
@@ -256,7 +257,7 @@ internal class NativePlayerView constructor(
     // State is read before release() and before the fields are cleared, so position and analytics
     // survive a pause and the player can be rebuilt from them on resume.
     viewModel.saveState(
-      state = exoPlayer.getState(),
+      playerState = exoPlayer.getState(),
       analyticsState = analyticsHandler?.state ?: NativePlayerAnalyticsState()
     )
 

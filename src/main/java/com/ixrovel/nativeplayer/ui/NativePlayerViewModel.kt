@@ -36,17 +36,14 @@ internal class NativePlayerViewModel(
     private var playerState: NativePlayerState = NativePlayerState.default()
     var analyticsState = NativePlayerAnalyticsState()
 
-    fun getShouldShowCarousel(): Boolean {
-        return request.shouldShowCarousel
-    }
+    val shouldShowCarousel: Boolean
+        get() = request.shouldShowCarousel
 
-    fun getPlaybackMode(): PlaybackMode {
-        return request.playbackMode
-    }
+    val playbackMode: PlaybackMode
+        get() = request.playbackMode
 
-    fun getMinEngagedDuration(): Long {
-        return request.minEngagedDuration
-    }
+    val minEngagedDuration: Long
+        get() = request.minEngagedDuration
 
     fun setup(request: NativePlayerRequest) {
         this.request = request

@@ -56,7 +56,7 @@ data class LessonContentRef(
         ResponseField.forInt("ageEnd", "ageEnd", null, false, null)
       )
 
-      fun invoke(reader: ResponseReader): AsManuscript {
+      operator fun invoke(reader: ResponseReader): AsManuscript {
         // Every field below is declared non-null (false) in RESPONSE_FIELDS, so a missing value
         // throws here rather than building a partial AsManuscript.
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
@@ -110,7 +110,7 @@ data class LessonContentRef(
         "  }\n"+
         "}"
 
-    fun invoke(reader: ResponseReader): LessonContentRef {
+    operator fun invoke(reader: ResponseReader): LessonContentRef {
       val __typename = reader.readString(RESPONSE_FIELDS[0])!!
       // asManuscript is non-null only when the object's __typename matches the "Manuscript" type
       // condition. For any other member of LessonContentRefUnion it stays null, and only

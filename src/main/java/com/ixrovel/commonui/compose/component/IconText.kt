@@ -51,7 +51,7 @@ fun IconText(
                 )
 
                 with(iconPainter) {
-                    draw(intrinsicSize)
+                    this@drawBehind.draw(intrinsicSize)
                 }
 
                 // Undo the translation so the text drawn afterwards isn't shifted.

@@ -4,10 +4,13 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Button
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -27,7 +30,7 @@ import com.ixrovel.commonui.compose.theme.LGTheme
  */
 @Composable
 fun LGButton(
-    label: String,
+    text: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
@@ -35,6 +38,7 @@ fun LGButton(
     contentPaddingValues: PaddingValues = PaddingValues(horizontal = 24.dp, vertical = 14.dp),
     colors: ButtonColors? = null,
     icon: Painter? = null,
+    loading: Boolean = false,
 ) {
     // Every branch passes the same modifier, enabled flag and padding, so types differ only in
     // colors, border and icon.
@@ -54,11 +58,7 @@ fun LGButton(
         ) {
             // One line with an ellipsis keeps the button height fixed; a long label is cut, not
             // wrapped.
-            Text(
-                text = label,
-                overflow = TextOverflow.Ellipsis,
-                maxLines = 1,
-            )
+            ButtonLabel(text, loading)
         }
 
         LGButtonType.TEXT -> TextButton(
@@ -79,11 +79,7 @@ fun LGButton(
                 Image(painter = icon, contentDescription = null)
                 Spacer(modifier = Modifier.width(8.dp))
             }
-            Text(
-                text = label,
-                overflow = TextOverflow.Ellipsis,
-                maxLines = 1,
-            )
+            ButtonLabel(text, loading)
         }
 
         // The 2 dp primary-blue border is fixed; neither enabled nor colors changes it.
@@ -99,12 +95,28 @@ fun LGButton(
             ),
             contentPadding = contentPaddingValues
         ) {
-            Text(
-                text = label,
-                overflow = TextOverflow.Ellipsis,
-                maxLines = 1,
-            )
+            ButtonLabel(text, loading)
         }
+    }
+}
+
+/**
+ * While loading, a small progress indicator in the content colour takes the label's place.
+ */
+@Composable
+private fun ButtonLabel(text: String, loading: Boolean) {
+    if (loading) {
+        CircularProgressIndicator(
+            modifier = Modifier.size(16.dp),
+            color = LocalContentColor.current,
+            strokeWidth = 2.dp
+        )
+    } else {
+        Text(
+            text = text,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+        )
     }
 }
 
@@ -113,7 +125,7 @@ fun LGButton(
 fun PreviewEnabledLGButton() {
     LGTheme {
         LGButton(
-            label = "Enabled State",
+            text = "Enabled State",
             onClick = { },
             enabled = true,
             type = LGButtonType.NORMAL
@@ -126,7 +138,7 @@ fun PreviewEnabledLGButton() {
 fun PreviewEnabledLGButtonText() {
     LGTheme {
         LGButton(
-            label = "Enabled State",
+            text = "Enabled State",
             onClick = { },
             enabled = true,
             type = LGButtonType.TEXT
@@ -139,7 +151,7 @@ fun PreviewEnabledLGButtonText() {
 fun PreviewEnabledLGButtonOutlined() {
     LGTheme {
         LGButton(
-            label = "Enabled State",
+            text = "Enabled State",
             onClick = { },
             enabled = true,
             type = LGButtonType.OUTLINE
@@ -155,7 +167,7 @@ fun PreviewEnabledLGButtonOutlined() {
 fun PreviewDisabledLGButton() {
     LGTheme {
         LGButton(
-            label = "Disabled State",
+            text = "Disabled State",
             onClick = { },
             enabled = false,
             type = LGButtonType.NORMAL

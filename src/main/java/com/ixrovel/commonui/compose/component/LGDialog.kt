@@ -60,16 +60,16 @@ fun LGDialog(
 
 
 private val dialogTopPadding: AdaptiveResource<Dp> = AdaptiveResource(
-    fixed = 24.dp,
-    adaptive = 32.dp
+    24.dp,
+    32.dp
 )
 
 private val dialogBottomPadding: AdaptiveResource<Dp> = AdaptiveResource(
-    fixed = 32.dp,
-    adaptive = 40.dp
+    32.dp,
+    40.dp
 )
 
 private val dialogHorizontalPadding: AdaptiveResource<Dp> = AdaptiveResource(
-    fixed = 24.dp,
-    adaptive = 48.dp
+    24.dp,
+    48.dp
 )

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.tooling.preview.Preview
 
 import com.ixrovel.commonui.R
 import com.ixrovel.commonui.compose.theme.AdaptiveResource
@@ -32,16 +33,16 @@ import com.ixrovel.commonui.compose.theme.Theme
 import com.ixrovel.commonui.compose.theme.gothamRound
 
 private val mainBoxPadding = AdaptiveResource(
-    vPadding = 24.dp,
-    hPadding = 32.dp,
+    24.dp,
+    32.dp,
 )
 private val mainTextSize = AdaptiveResource(
-    vPadding = 14.sp,
-    hPadding = 16.sp,
+    14.sp,
+    16.sp,
 )
 private val mainTextLineHeight = AdaptiveResource(
-    vPadding = 22.sp,
-    hPadding = 26.sp,
+    22.sp,
+    26.sp,
 )
 
 private val mainTextStyle: TextStyle
@@ -136,14 +137,14 @@ private fun PlanConfirmationButtons(
 ) {
     // Tablets place the buttons side by side with monthly first, while phones stack them with
     // yearly on top. Each branch sets its own order, so reordering one leaves the other unchanged.
-    if (Theme.dimensions.isTablet()) {
+    if (Theme.dimensions.isTablet) {
         Row(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
             LGButton(
                 text = monthlyButtonText,
-                buttonType = LGButtonType.TEXT,
+                type = LGButtonType.TEXT,
                 onClick = onMonthlySelected,
             )
             Spacer(modifier = Modifier.width(16.dp))
@@ -167,7 +168,7 @@ private fun PlanConfirmationButtons(
             Spacer(modifier = Modifier.height(16.dp))
             LGButton(
                 text = monthlyButtonText,
-                buttonType = LGButtonType.TEXT,
+                type = LGButtonType.TEXT,
                 onClick = onMonthlySelected,
                 modifier = Modifier.fillMaxWidth(),
             )
@@ -176,7 +177,7 @@ private fun PlanConfirmationButtons(
 }
 
 @Composable
-@SmartPreview
+@Preview
 private fun PlanConfirmationBottomSheetPreview() {
     Surface {
         PlanConfirmationBottomSheet(

@@ -1,5 +1,6 @@
 package com.ixrovel.commonui.compose.theme
 
+import androidx.compose.material.lightColors
 import androidx.compose.ui.graphics.Color
 
 object LGColor {
@@ -7,25 +8,44 @@ object LGColor {
      * Color(Long) reads 0xAARRGGBB. Every value here has alpha FF, so all colours are fully
      * opaque.
      */
-    val PrimaryBlue = Color(color = 0xFF014A9E)
+    val primaryBlue = Color(color = 0xFF014A9E)
 
-    val PrimaryBlueLight = Color(color = 0xFFEBF8FF)
+    val primaryBlueLight = Color(color = 0xFFEBF8FF)
 
-    val MintLight = Color(color = 0xFFA9F6DF)
+    val mintLight = Color(color = 0xFFA9F6DF)
 
-    val Mint = Color(0xFF3AE0CC)
-    val MintDark = Color(0xFF01C6BA)
+    val mint = Color(0xFF3AE0CC)
+    val mintDark = Color(0xFF01C6BA)
 
-    val GrayLight = Color(color = 0xFFD2D2D2)
-    val GrayDark = Color(color = 0xFF26282A)
-    val Gray = Color(color = 0xFF666666)
-    val Gray80 = Color(color = 0xFF53565A)
-    val Gray50 = Color(color = 0xFF8E9091)
-    val Gray20 = Color(color = 0xFFE7E8EA)
-    val Gray10 = Color(color = 0xFFF9F9F9)
+    val grayLight = Color(color = 0xFFD2D2D2)
+    val grayDark = Color(color = 0xFF26282A)
+    val gray = Color(color = 0xFF666666)
+    val gray80 = Color(color = 0xFF53565A)
+    val gray50 = Color(color = 0xFF8E9091)
+    val gray20 = Color(color = 0xFFE7E8EA)
+    val gray10 = Color(color = 0xFFF9F9F9)
 
-    val CoralDark = Color(0xFFFB4949)
-    val Coral = Color(0xFFFF6E6A)
+    val coralDark = Color(0xFFFB4949)
+    val coral = Color(0xFFFF6E6A)
 
-    val RedDark = Color(0xFFC61D1D)
+    val redDark = Color(0xFFC61D1D)
+
+    // Upper-case names read by the funnel screens.
+    @get:JvmName("getPrimaryBlueValue") val PrimaryBlue get() = primaryBlue
+    @get:JvmName("getMintLightValue") val MintLight get() = mintLight
+    @get:JvmName("getMintValue") val Mint get() = mint
+    @get:JvmName("getGray20Value") val Gray20 get() = gray20
 }
+
+/**
+ * Material colours of LGTheme, taken from the brand palette.
+ */
+val LGColors = lightColors(
+    primary = LGColor.primaryBlue,
+    primaryVariant = LGColor.primaryBlue,
+    secondary = LGColor.mint,
+    secondaryVariant = LGColor.mintDark,
+    error = LGColor.coralDark,
+    onBackground = LGColor.grayDark,
+    onSurface = LGColor.grayDark
+)

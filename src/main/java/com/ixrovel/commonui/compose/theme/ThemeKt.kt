@@ -17,7 +17,7 @@ import androidx.navigation.fragment.findNavController
  * Static local: changing the provided value recomposes everything below the provider. Outside any
  * provider the default Dimensions() is returned.
  */
-private val LocalDimensions = staticCompositionLocalOf { Dimensions() }
+internal val LocalDimensions = staticCompositionLocalOf { Dimensions() }
 /**
  * Null unless a provider sets it, so readers must handle a missing value.
  */
@@ -42,11 +42,6 @@ fun ProvideCompositionLocals(
     )
 }
 
-object Theme {
-    val dimensions: Dimensions
-        @Composable get() = LocalDimensions.current
-}
-
 @Composable
 fun LGTheme(
     fragmentManager: FragmentManager? = null,
@@ -58,7 +53,7 @@ fun LGTheme(
     // smallestScreenWidthDp does not change with rotation, so 600 is large in both orientations
     // and 599 never is.
     val large = smallestScreenWidth >= 600
-    val dimensions = if (large) Dimensions(large = true) else Dimensions()
+    val dimensions = if (large) Dimensions(isTablet = true) else Dimensions()
     ProvideCompositionLocals(dimensions, fragmentManager, navController) {
         MaterialTheme(colors = LGColors, typography = LGTypography, shapes = LGShapes, content = content)
     }

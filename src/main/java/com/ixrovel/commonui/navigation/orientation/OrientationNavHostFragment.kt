@@ -4,6 +4,7 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.plusAssign
 
 class OrientationNavHostFragment : NavHostFragment() {
 
@@ -18,8 +19,9 @@ class OrientationNavHostFragment : NavHostFragment() {
     override fun onCreateNavHostController(navHostController: NavHostController) {
         super.onCreateNavHostController(navHostController)
         val containerId = if (id != 0) id else this.id
-        // Adding under the same name "fragment" replaces the navigator that super registered.
-        navController.navigatorProvider += OrientationFragmentNavigator(
+        // Adding under the same name "fragment" replaces the navigator that super registered. The
+        // controller passed in is used: navController is not available until this call returns.
+        navHostController.navigatorProvider += OrientationFragmentNavigator(
             requireContext(),
             containerId,
             childFragmentManager,

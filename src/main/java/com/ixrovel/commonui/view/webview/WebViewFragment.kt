@@ -5,7 +5,7 @@ import android.view.View
 import android.webkit.WebView
 
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.ixrovel.commonui.R
 import com.ixrovel.commonui.presentation.CommonActivityViewModel

@@ -3,7 +3,8 @@ package com.ixrovel.fisherprice.common.imageloader
 import com.bumptech.glide.module.AppGlideModule
 
 /**
- * This annotation makes Glide generate the GlideApp entry point these extensions call.
+ * No annotation processor runs in this build, so no GlideApp is generated: the extensions call
+ * Glide directly.
  */
 @com.bumptech.glide.annotation.GlideModule
 class GlideModule: AppGlideModule()

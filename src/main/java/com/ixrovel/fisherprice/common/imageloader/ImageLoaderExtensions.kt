@@ -10,6 +10,7 @@ import android.net.Uri
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -32,7 +33,7 @@ fun ImageView.loadUri(uri: String?,
                       onReady: (()->Unit)? = null) {
     // The request follows the context's lifecycle, and into(this) replaces any earlier request on
     // this view.
-    GlideApp.with(context)
+    Glide.with(context)
         .load(uri)
         .apply { if (cornerRadiusDp != null) {
             if (centreCrop){
@@ -48,9 +49,9 @@ fun ImageView.loadUri(uri: String?,
                 listener(object : RequestListener<Drawable> {
                     // Returning false lets Glide handle the failure as usual; onReady is not
                     // called.
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean = false
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean = false
 
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         // onReady runs before the drawable is set; returning false still lets
                         // Glide put it into the view.
                         onReady()
@@ -67,7 +68,7 @@ fun ImageView.loadUri(uri: String?,
  */
 fun Context.loadBitmapAsync(imageUrl: String,
                             callback: (Bitmap) -> Unit) {
-    GlideApp.with(this)
+    Glide.with(this)
         .asBitmap()
         .load(imageUrl)
         .into(object: CustomTarget<Bitmap>() {
@@ -89,7 +90,7 @@ fun ImageView.loadImage(@DrawableRes imageResId: Int,
                         centreCrop: Boolean = false,
                         @DrawableRes loadingResId: Int? = null,
                         onReady: (()->Unit)? = null) {
-    GlideApp.with(context)
+    Glide.with(context)
         .load(imageResId)
         .apply { if (cornerRadiusDp != null) {
             if (centreCrop){
@@ -103,9 +104,9 @@ fun ImageView.loadImage(@DrawableRes imageResId: Int,
 
             if (onReady != null) {
                 listener(object : RequestListener<Drawable> {
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean = false
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean = false
 
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         onReady()
                         return false
                     }
@@ -117,7 +118,7 @@ fun ImageView.loadImage(@DrawableRes imageResId: Int,
 
 fun ImageView.loadDrawable(@DrawableRes drawableId: Int,
                            fitCenter: Boolean = true) {
-    var request = GlideApp.with(context).load(drawableId)
+    var request = Glide.with(context).load(drawableId)
     // Without fitCenter, Glide chooses a transformation from the view's scale type.
     if (fitCenter) { request = request.fitCenter() }
     request.into(this)
@@ -129,7 +130,7 @@ fun ImageView.loadDrawable(@DrawableRes drawableId: Int,
 fun ImageView.loadUri(uri: Uri?,
                       cornerRadiusDp: Float,
                       @DrawableRes loadingResId: Int? = null) {
-    GlideApp.with(context)
+    Glide.with(context)
         .asBitmap()
         .load(uri)
         .apply { if (loadingResId != null) { placeholder(loadingResId) } }
@@ -147,7 +148,7 @@ fun ImageView.loadUri(uri: Uri?,
 fun ImageView.loadUri(uri: Uri?,
                       cornerRadiusDp: Int? = null,
                       centreCrop: Boolean = false) {
-    GlideApp.with(context)
+    Glide.with(context)
         .load(uri)
         .apply { if (cornerRadiusDp != null) {
             if (centreCrop){

@@ -40,7 +40,7 @@ fun BaseFFFScreen(
     pagesWithStatusBarWeight: Int,
     activeIndicatorIndex: Int,
     modalBottomSheetState: ModalBottomSheetState,
-    modalBottomSheetStateFlow: SharedFlow<BottomSheetModalType>,
+    modalBottomSheetStateFlow: SharedFlow<BottomSheetModalType?>,
     content: @Composable () -> Unit,
 ) {
     // When the back button is shown, this consumes the system back press and does nothing, so
@@ -59,15 +59,15 @@ fun BaseFFFScreen(
                         // Nothing here hides the sheet after a choice.
                         PlanConfirmationBottomSheet(
                             bannerText = value.data.bannerText,
-                            enticementCopy = value.data.enticementText,
-                            monthlyPlan = value.data.monthlyButtonText,
-                            annualPlan = value.data.annualButtonText,
-                            onMonthlyClick = { value.data.onPlanSelected(value.data.monthlySku) },
-                            onAnnualClick = { value.data.onPlanSelected(value.data.annualSku) },
+                            enticementText = value.data.enticementText,
+                            monthlyButtonText = value.data.monthlyButtonText,
+                            yearlyButtonText = value.data.annualButtonText,
+                            onMonthlySelected = { value.data.onPlanSelected(value.data.monthlySku) },
+                            onYearlySelected = { value.data.onPlanSelected(value.data.annualSku) },
                         )
                     }
 
-                    null -> {}
+                    BottomSheetModalType.None, null -> {}
                 }
             }
         },

@@ -51,7 +51,7 @@ fun EmailInput(
     // The message shows below the field, 8dp down, and only for a Failure status.
     if (isError) {
         InputErrorText(
-            message = (validationStatus as FieldValidationStatus.Failure).message,
+            text = (validationStatus as FieldValidationStatus.Failure).message,
             modifier = Modifier.padding(top = 8.dp),
         )
     }

@@ -49,12 +49,12 @@ fun PasswordInput(
     val isError = validationStatus is FieldValidationStatus.Failure
 
     LGTextField(
-        inputText = inputText.orEmpty(),
-        onInputChanged = onInputChanged,
+        value = inputText.orEmpty(),
+        onValueChange = onInputChanged,
         modifier = modifier,
         textStyle = LGBodyStyle,
-        placeholderText = { Text(text = placeholderText) },
-        trailingIconContent = {
+        placeholder = { Text(text = placeholderText) },
+        trailingIcon = {
             IconButton(
                 onClick = { showPassword.value = !showPassword.value }
             ) {
@@ -82,7 +82,7 @@ fun PasswordInput(
     // showErrorMessages false, the field keeps its error styling but shows no message.
     if (isError && showErrorMessages) {
         InputErrorText(
-            message = (validationStatus as FieldValidationStatus.Failure).message,
+            text = (validationStatus as FieldValidationStatus.Failure).message,
             modifier = Modifier.padding(top = 8.dp)
         )
     }

@@ -41,7 +41,7 @@ fun JSEngineManager.loadEngine(engineType: JSEngineType, version: String?) {
                 EngineManagerResponse(
                     status = EngineManagerStatus.ERROR_ENGINE_NOT_FOUND,
                     message = "Couldn't find the engine and you have your settings set to automatically download content. This is not supported yet",
-                    content = null
+                    result = null
                 )
             )
         }
@@ -51,7 +51,7 @@ fun JSEngineManager.loadEngine(engineType: JSEngineType, version: String?) {
                 EngineManagerResponse(
                     status = EngineManagerStatus.ERROR_ENGINE_NOT_FOUND,
                     message = "Engine has not been installed yet. Have you tried JSEngineManager.instance,loadEngine?",
-                    content = null
+                    result = null
                 )
             )
         }
@@ -69,7 +69,7 @@ fun JSEngineManager.getVersionsForEngine(engineDirectory: File): Array<File> {
     } ?: emptyArray()
 }
 
-fun JSEngineManager.deleteEngine(engineType: JSEngineType, version: String?): Boolean {
+fun JSEngineManager.deleteEngine(engineType: JSEngineType, version: String? = null): Boolean {
     val enginePath = version?.let { version ->
         File("${engineDirectoryPath(engineType).absolutePath}/${version}")
     }

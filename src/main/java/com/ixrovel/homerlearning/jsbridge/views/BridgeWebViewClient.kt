@@ -94,7 +94,7 @@ open class BridgeWebViewClient constructor(context: Context, webView: WebView): 
         }
 
         if (numRetries <= MAX_RETRIES) {
-            (view?.parent as BridgeWebView).getWebView().reload()
+            (view?.parent as BridgeWebView).webView.reload()
         }
         else {
             val bridgeView = (view?.parent) as BridgeWebView
@@ -127,11 +127,11 @@ open class BridgeWebViewClient constructor(context: Context, webView: WebView): 
                 var ext: String? = null
                 val i = u.lastIndexOf('.')
                 if (i >= 0) {
-                    ext = AnNanoHTTPD.theMimeTypes[request?.url.toString().substring(i + 1).toLowerCase()]
+                    ext = AnNanoHTTPD.theMimeTypes[request?.url.toString().substring(i + 1).lowercase()]
                 }
                 ext ?: AnNanoHTTPD.MIME_DEFAULT_BINARY
             }
-            return WebResourceResponse(mime, Xml.Encoding.UTF_8.toString(), FileInputStream(File(request?.url.toString())))
+            return WebResourceResponse(mime, Xml.Encoding.UTF_8.toString(), FileInputStream(File(request?.url?.path.orEmpty())))
         }
         return super.shouldInterceptRequest(view, request)
     }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetConfiguration @Inject constructor(
     private val repository: ConfigurationRepository,
-) : UseCase<StoreResponse<FetchAppConfigContentQuery.Content>, GetConfiguration.Params>() {
+) : UseCase<StoreResponse<Config>, GetConfiguration.Params>() {
     /**
      * This override compiles only because Config is a subtype of, or alias for, the Content type
      * argument.

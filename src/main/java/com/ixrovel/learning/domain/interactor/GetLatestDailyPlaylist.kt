@@ -202,8 +202,8 @@ class GetLatestDailyPlaylist @Inject constructor(
         PathwaysRepository.Params.DailyPlays(
             childId = params.child.id,
             pathwayId = params.pathwayId,
-            childBirthDate = params.child.birthDate.toString(),
-            previousPathwayLocation = pathwayLocation
+            childDateOfBirth = params.child.birthDate.toString(),
+            location = pathwayLocation
         )
 
     private suspend fun getCurrentLocation(params: Params, usLatestDailyPlay: DailyPlay): CurrentPathwayLocation? {
@@ -258,8 +258,8 @@ class GetLatestDailyPlaylist @Inject constructor(
             createdAt = currentDailyPlay.createdAt,
             isComplete = currentDailyPlay.isComplete,
             levelId = currentDailyPlay.levelId,
-            title = level.title,
-            titleDisplay = level.titleDisplay,
+            levelTitle = level.title,
+            levelTitleDisplay = level.titleDisplay,
             updatedAt = currentDailyPlay.updatedAt,
             location = currentDailyPlay.location?.toPathwayLocation(),
             lessons = currentDailyPlay.lessons.map { usPlaylistLesson ->

@@ -8,7 +8,7 @@ import com.ixrovel.learning.util.extensions.getCatchingExceptions
 import javax.inject.Inject
 
 class GetMenu @Inject constructor(private val repository: MenuRepository) :
-    UseCase<StoreResponse<Config>, GetMenu.Params>() {
+    UseCase<StoreResponse<Menu>, GetMenu.Params>() {
 
     /**
      * A null topPlayedLessonIds is forwarded as null rather than as an empty list. The progress

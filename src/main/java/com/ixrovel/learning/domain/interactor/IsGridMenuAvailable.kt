@@ -18,7 +18,7 @@ class IsGridMenuAvailable @Inject constructor(
         return when (context.isOnline()) {
             true -> true
             false -> {
-                tileRepository.isTileMenuAvailable(childDateOfBirth = childDateOfBirth)
+                tileRepository.isTileMenuAvailable(dateOfBirth = childDateOfBirth)
             }
         }
     }

@@ -17,7 +17,7 @@ class IsPathwayLevelAvailable @Inject constructor(
             true -> true
             false ->
                 pathwaysRepository.isPathwayLevelAvailableOffline(
-                    pathwayLevel = params.pathwayLevel,
+                    level = params.pathwayLevel,
                     childDateOfBirth = params.childDateOfBirth
                 )
         }

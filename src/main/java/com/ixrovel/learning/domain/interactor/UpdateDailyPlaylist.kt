@@ -34,7 +34,7 @@ class UpdateDailyPlaylist @Inject constructor(
             .let { result ->
                 when (result) {
                     is Either.Content -> result.content
-                    is Either.Error -> (result.error as DailyPlayError.EditDailyPlayError).error.apply {
+                    is Either.Error -> (result.error as DailyPlayError.EditDailyPlayError).error.run {
                         // Logged before rethrowing so the cause is recorded even if a caller
                         // swallows it.
                         Timber.e(this, "US DailyPlay update error")

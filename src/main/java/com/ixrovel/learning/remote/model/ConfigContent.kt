@@ -5,6 +5,7 @@ import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 @Keep
@@ -12,7 +13,7 @@ import kotlinx.parcelize.Parcelize
 data class ConfigContent(
     val expiresOn: String? = null,
     @Json(name = "configJson")
-    val rawConfigJson: Any? = null // Map<String, Any>
+    val rawConfigJson: @RawValue Any? = null // Map<String, Any>
 ) : Parcelable {
     val configJson get() = ConfigJson(rawConfigJson)
 

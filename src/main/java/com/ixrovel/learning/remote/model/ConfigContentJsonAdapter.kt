@@ -83,7 +83,7 @@ internal class ConfigContentJsonAdapter(
     }
   }
 
-  public override fun toJson(writer: JsonWriter, value_: ConfigContent?): Unit {
+  public override fun toJson(writer: JsonWriter, value_: ConfigContent?): kotlin.Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

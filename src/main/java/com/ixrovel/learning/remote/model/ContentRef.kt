@@ -5,6 +5,7 @@ import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @JsonClass(generateAdapter = true)
 @Keep
@@ -14,7 +15,7 @@ data class ContentRef(
     val title: String,
     val titleDisplay: String,
     val pages: List<String>?,
-    @Json(name = "configJson") val rawConfigJson: Any?,
+    @Json(name = "configJson") val rawConfigJson: @RawValue Any?,
     val ageStart: Int,
     val ageEnd: Int,
 ) : Parcelable {

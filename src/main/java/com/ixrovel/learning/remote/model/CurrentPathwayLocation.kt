@@ -20,7 +20,7 @@ data class CurrentPathwayLocation(
     )
 
     // Returns the first step whose progress matches the current progress; null when none does.
-    fun getCurrentLevel(): CurrentLevel? {
+    val currentLevel: CurrentLevel? get() {
         /**
          * requireNoNulls throws IllegalArgumentException when levels holds a null entry.
          */

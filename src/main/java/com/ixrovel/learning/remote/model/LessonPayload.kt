@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Kept from code shrinking; an absent useOfflineAssets key in JSON yields false.
@@ -14,5 +15,5 @@ import kotlinx.parcelize.Parcelize
 data class LessonPayload(val assetResolution: Double,
                          val assets: List<String>?,
                          val lesson: Lesson,
-                         val pages: Any?,
+                         val pages: @RawValue Any?,
                          var useOfflineAssets: Boolean = false) : Parcelable

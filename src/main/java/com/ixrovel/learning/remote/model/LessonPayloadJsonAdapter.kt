@@ -28,7 +28,7 @@ class LessonPayloadJsonAdapter(
   private val lessonAdapter: JsonAdapter<Lesson> = moshi.adapter(Lesson::class.java, emptySet(),
       "lesson")
 
-  private val nullableAnyAdapter: JsonAdapter<Any?> = moshi.adapter(Any::class.java, emptySet(),
+  private val nullableAnyAdapter: JsonAdapter<Any?> = moshi.adapter<Any>(Any::class.java, emptySet(),
       "pages") as JsonAdapter<Any?>
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,

@@ -41,9 +41,9 @@ fun FetchMainMenuContentQuery.Destination.asMainMenuDestination(): MainMenuDesti
             ?: destinationTar?.asPathway?.asDestinationContent()
             ?: destinationTar?.asLesson?.asDestinationContent()
     return MainMenuDestination(
-        destinationType = destinationType,
+        type = destinationType,
         title = title,
-        destinationContent = destinationContent
+        content = destinationContent
     )
 }
 

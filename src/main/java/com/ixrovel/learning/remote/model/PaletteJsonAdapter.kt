@@ -21,7 +21,7 @@ class PaletteJsonAdapter(moshi: Moshi): JsonAdapter<Palette>() {
         val options = JsonReader.Options.of("primary", "primaryVariant")
         this.options = options
         // One String adapter serves both fields, because both are non-null strings.
-        val stringAdapter = moshi.adapter(
+        val stringAdapter = moshi.adapter<String>(
             String::class.java,
             kotlin.collections.emptySet<Annotation>(),
             "primary"

@@ -32,7 +32,7 @@ class PathwayClusterJsonAdapter(moshi: Moshi): JsonAdapter<PathwayCluster>() {
             "assets"
         )
         this.nullableListOfStringAdapter = nullableListOfStringAdapter
-        val stringAdapter = moshi.adapter(
+        val stringAdapter = moshi.adapter<String>(
             String::class.java,
             kotlin.collections.emptySet<Annotation>(),
             "title"

@@ -35,7 +35,7 @@ data class PathwayLocation(
      * Nulls stay null, but set values change type: stageIdx 3 becomes "3" and centerIdx 3 becomes
      * 3.0.
      */
-    fun toUserServicesDailyPlayLocation(): DailyPlayLocation =
+    internal fun toUserServicesDailyPlayLocation(): DailyPlayLocation =
         DailyPlayLocation(
             pathwayId = pathwayId,
             stageIdx = stageIdx?.toString(),

@@ -52,8 +52,8 @@ open class LearningBaseFragment(@LayoutRes contentLayoutId: Int) : NetworkAwareF
      */
     override val offlineAlertHandler: OfflineAlertHandler =
         CommonDialogOfflineAlertHandler(
-            showForLessonNavScreen = false,
-            onDismiss = { commonViewModel.cancelIdleTimer() }
+            showOnConnectivityLost = false,
+            onCancelHandler = { commonViewModel.cancelIdleTimer() }
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -116,7 +116,7 @@ open class LearningBaseFragment(@LayoutRes contentLayoutId: Int) : NetworkAwareF
         commonViewModel.toggleGenericErrorDialog(true)
     }
 
-    protected fun viewLifecycleLaunch(
+    fun viewLifecycleLaunch(
         onError: ((Throwable) -> Unit)? = null,
         block: suspend CoroutineScope.() -> Unit
     ): Job? {

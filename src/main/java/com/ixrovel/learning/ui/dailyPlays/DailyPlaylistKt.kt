@@ -44,7 +44,7 @@ fun DailyPlayLocation.toPathwayLocation() : PathwayLocation {
 
 fun DailyPlaylistLesson.toUSDailyPlayLesson() : DailyPlayLesson {
     return DailyPlayLesson(
-        lessonId = lesson.id,
+        lessonUUID = lesson.id,
         isComplete = isComplete,
     )
 }

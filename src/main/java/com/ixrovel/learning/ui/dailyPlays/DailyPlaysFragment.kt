@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixrovel.commonui.extension.getSafeValue
 import com.ixrovel.commonui.extension.navigateSafe
 import com.ixrovel.commonui.presentation.CommonActivityViewModel
@@ -117,10 +117,10 @@ class DailyPlaysFragment : InterstitialLoadingFragment(R.layout.fragment_daily_p
         setupPlayerObservers()
         setupDebugOptions()
         createContentView()
-        contentHandler.setCallback(this)
+        contentHandler.callback = this
         // Idle events are only collected while resumed. onResume and onPause restart and cancel
         // the timer to match.
-        collectWithLifecycle(commonViewModel.eventFlow, Lifecycle.State.RESUMED) {
+        commonViewModel.eventFlow.collectWithLifecycle(Lifecycle.State.RESUMED) {
             onIdleTimerEvent(it)
         }
 
@@ -148,7 +148,7 @@ class DailyPlaysFragment : InterstitialLoadingFragment(R.layout.fragment_daily_p
     }
 
     override val offlineAlertHandler: NetworkAwareFragment.CommonDialogOfflineAlertHandler =
-        NetworkAwareFragment.CommonDialogOfflineAlertHandler(false)
+        CommonDialogOfflineAlertHandler(false)
 
     private fun setupMoMoose() {
         binding.dpMoMoose.apply {
@@ -271,7 +271,7 @@ class DailyPlaysFragment : InterstitialLoadingFragment(R.layout.fragment_daily_p
                 playlistViewModel.getDailyPlayForDebug(args.pathwayId, true)
             }
             binding.dpDebugResetButton.setOnClickListener {
-                playlistViewModel.getDailyPlayForDebug(args.pathwayId, reset = true)
+                playlistViewModel.getDailyPlayForDebug(args.pathwayId, firstTime = true)
             }
 
             playlistViewModel.debugIsLoadingFlow.onEach {
@@ -302,7 +302,7 @@ class DailyPlaysFragment : InterstitialLoadingFragment(R.layout.fragment_daily_p
     private fun setupUI(view: View) {
         // When the page was already loaded on an earlier view, the interstitial is skipped and the
         // final layout is applied directly: the guideline sits at 0 and all content is visible.
-        if (viewModel.pageLoaded.getSafeValue()) {
+        if (viewModel.pageLoaded.getSafeValue() == true) {
             binding.endGuideline.setGuidelinePercent(0F)
 
             binding.interstitial.isVisible = false
@@ -429,7 +429,7 @@ class DailyPlaysFragment : InterstitialLoadingFragment(R.layout.fragment_daily_p
             recyclerView.adapter = DailyPlaysAdapter(
                 requireContext()
             ).also {
-                it.setItemListener(lessonViewOnClickListener)
+                it.itemListener = lessonViewOnClickListener
             }
             recyclerView.layoutManager = RotaryLayoutManager(
                 resources.getDimensionPixelOffset(R.dimen.dailyPlays_cell_size),
@@ -438,11 +438,11 @@ class DailyPlaysFragment : InterstitialLoadingFragment(R.layout.fragment_daily_p
             ).apply {
                 // The scroll sound plays only when the user drags, not when the dial scrolls
                 // itself.
-                setOnScrollDraggingListener {
+                onScrollDraggingListener = {
                     audioPlayer.playAudioResource(R.raw.dp_sfx_kid_scroll)
                 }
             }
-            lessonManager.setRecyclerView(recyclerView)
+            lessonManager.recyclerView = recyclerView
         }
     }
 
@@ -547,16 +547,15 @@ class DailyPlaysFragment : InterstitialLoadingFragment(R.layout.fragment_daily_p
      * Uses the last launched position and includes dpStage. The tap path instead passes the tapped
      * position without a stage.
      */
-    override val playlistData: PlaylistData
-        get() = PlaylistData(
+    override fun getPlaylistData(): PlaylistData =
+        PlaylistData(
             playlistViewModel.lastLaunchedLessonPosition,
             playlistViewModel.summary.playlistTitle,
             playlistViewModel.summary.playlistDisplayTitle,
             playlistViewModel.summary.dpStage,
         )
 
-    override val contentMenuTitle: String
-        get() = "Daily Play"
+    override fun getContentMenuTitle(): String = "Daily Play"
     /**
      * Only completed lessons with an id are marked. Closing without completing changes nothing.
      */

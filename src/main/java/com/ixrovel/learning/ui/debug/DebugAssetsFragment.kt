@@ -98,7 +98,7 @@ class DebugAssetsFragment : Fragment(), ViewBindingHolder<FragmentDebugAssetsBin
             binding?.availableSpaceValue?.text = availableBytes.toMegaBytes()
         }
 
-        viewModel.isFillingDiskSpace().observe(viewLifecycleOwner) { isFillingDiskSpace ->
+        viewModel.isFillingDiskSpace.observe(viewLifecycleOwner) { isFillingDiskSpace ->
             isFillingDiskSpace ?: return@observe
             // Both clear actions stay disabled while fake data is being written.
             binding?.clearSpace?.isEnabled = !isFillingDiskSpace
@@ -120,7 +120,7 @@ class DebugAssetsFragment : Fragment(), ViewBindingHolder<FragmentDebugAssetsBin
         binding?.fillSpace?.setOnClickListener {
             // The "== true" check treats a null state as not filling, so a tap then starts
             // filling.
-            if (viewModel.isFillingDiskSpace().getSafeValue() == true) {
+            if (viewModel.isFillingDiskSpace.getSafeValue() == true) {
                 viewModel.stopFillingSpace()
             } else {
                 viewModel.fillSpace()

@@ -52,6 +52,7 @@ class DebugFragment : PreferenceFragmentCompat() {
         when(it) {
             is StoreResponse.Error -> Timber.v("GetLesson Failed!")
             is StoreResponse.Loading -> Timber.v("Loading...")
+            is StoreResponse.NoNewData -> Unit
             is StoreResponse.Data -> {
                 // Inside this lambda `it` is the intercept result, not the store response. HMP
                 // results open the player screen, and video results play directly.
@@ -69,9 +70,9 @@ class DebugFragment : PreferenceFragmentCompat() {
                             findNavController().navigateSafe(DebugFragmentDirections
                                     .actionDebugFragmentToHomerPlayerFragment(
                                         lessonId = it.payload.lesson.id,
-                                        dateOfBirth = getChildDateOfBirth(),
-                                        hmpLoadTimeMetric = metric,
-                                        babyTextColor = getHexColor(R.color.colorHomerBlue)
+                                        childDateOfBirth = getChildDateOfBirth(),
+                                        metric = metric,
+                                        palette = getHexColor(R.color.colorHomerBlue)
                                     ))
                         }
                         is NativePlayerInterceptResult.VideoResult -> {
@@ -164,7 +165,7 @@ class DebugFragment : PreferenceFragmentCompat() {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Observing with viewLifecycleOwner detaches these observers when the view is destroyed,
         // so recreating the view does not stack duplicates.
         viewModel.lessonData.observe(viewLifecycleOwner, lessonObserver)
@@ -180,7 +181,7 @@ class DebugFragment : PreferenceFragmentCompat() {
     /**
      * Keys not listed here return false, so the default preference handling still runs for them.
      */
-    override fun onPreferenceTreeClick(preference: Preference?): Boolean {
+    override fun onPreferenceTreeClick(preference: Preference): Boolean {
         when(preference?.key) {
             getString(R.string.debug_monitorPref_key) -> sendReport()
             getString(R.string.debug_pathway_literacy_key) -> viewModel.testFindPathwayLocation()
@@ -211,7 +212,7 @@ class DebugFragment : PreferenceFragmentCompat() {
     @VisibleForTesting
     fun getChildDateOfBirth(): String {
         // Falls back to the resource default while no date of birth has been saved.
-        val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
+        val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
         return sharedPreferences.getString(
             getString(R.string.debug_childDateOfBirth_key),
             null) ?: getString(R.string.debug_childDateOfBirth_default)

@@ -94,7 +94,7 @@ class HomerPlayerFragment : Fragment(R.layout.fragment_homer_player), BridgeWebV
         // anything restored in super.onCreate, or the activity-scoped view model, can reach them.
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
-        registerEmbraceFragmentLogger(this)
+        registerEmbraceFragmentLogger()
     }
 
     override fun onCreateView(
@@ -139,7 +139,7 @@ class HomerPlayerFragment : Fragment(R.layout.fragment_homer_player), BridgeWebV
                 payload = viewModel.getLesson(args.lessonId, args.childDateOfBirth)
 
                 // Set callback listeners
-                binding.homerPlayerView.setBridgeListener(this@HomerPlayerFragment)
+                binding.homerPlayerView.bridgeListener = this@HomerPlayerFragment
 
                 // Get childId
                 val childId: String? = viewModel.getChildId()

@@ -1,5 +1,6 @@
 package com.ixrovel.learning.ui.main
 
+import com.ixrovel.learning.ui.main.GridView.ItemBinding
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -30,7 +30,7 @@ interface GridView {
     var imageLoader: ImageLoader
     var listener: ((MainMenuTile, ItemPosition, ConstraintLayout) -> Unit)?
 
-    fun ConstraintLayout.setGridWidth(type: Grid.Type) {
+    fun setGridWidth(layout: ConstraintLayout, type: Grid.Type) = with(layout) {
         val width = when (type) {
             is Grid.Type.Duo, is Grid.Type.Flex, is Grid.Type.FlexInverted -> {
                 resources.getDimensionPixelSize(R.dimen.tile_medium_width)
@@ -128,8 +128,8 @@ interface GridView {
      * Every binding's dataIndex must be a valid index into data, or the lookup throws. Tiles that
      * no binding points at are never shown.
      */
-    fun List<ItemBinding>.setData(data: List<MainMenuTile>) {
-        forEach { binding ->
+    fun setData(items: List<ItemBinding>, data: List<MainMenuTile>) {
+        items.forEach { binding ->
             val tile = data[binding.dataIndex]
             val itemStyle = getItemStyle(tile)
 

@@ -111,10 +111,10 @@ class MainFragment :
       binding?.mainHomeButtonText?.show()
     }
   }.apply {
-    setResetBehavior {
+    resetBehavior = resetBehavior@{
       // The reset callback can arrive after onDestroyView, so without this check it would animate
       // views that are no longer attached.
-      if (this@MainFragment.view == null) return@setResetBehavior
+      if (this@MainFragment.view == null) return@resetBehavior
       binding?.let {
         it.mainHomeButton.setBackgroundResource(R.drawable.ic_home_button_default)
         it.mainHomeButton.animate().scaleX(ANIMATION_SCALE_NORMAL).scaleY(ANIMATION_SCALE_NORMAL).setDuration(TOUCH_ANIMATION_DURATION)
@@ -123,7 +123,7 @@ class MainFragment :
     }
   }
 
-  override val offlineAlertHandler = NetworkAwareFragment.CommonDialogOfflineAlertHandler(shouldFinishFragment = false)
+  override val offlineAlertHandler = CommonDialogOfflineAlertHandler(showOnConnectivityLost = false)
 
   private var _binding: FragmentMainBinding? = null
   private val binding get() = _binding
@@ -196,7 +196,7 @@ class MainFragment :
     }
 
     setupPlayerObservers()
-    contentHandler.setCallback(this)
+    contentHandler.callback = this
   }
 
   override fun onResume() {
@@ -255,17 +255,17 @@ class MainFragment :
       val tileGroup = layoutManager?.findViewByPosition(tileGroupPosition) as? GridView
       if (tileGroup != null) {
         gridAdapter?.getTileGroupLayoutIdForItemAtPosition(tileGroupPosition)?.let { tileGroups.add(it) }
-        gridList.addAll(tileGroup.getCategories())
+        gridList.addAll(tileGroup.categories)
       }
     }
 
     MainMenuSummary(
-        scrolled = didScroll,
-        categoryList = gridList,
+        didScroll = didScroll,
+        categoriesSeen = gridList,
         totalNumberOfCategories = totalNumberOfCategories,
-        allRowsVisible = areAllTileGroupsVisible,
-        tileGroups = tileGroups,
-        mainMenuId = viewModel.mainMenuId,
+        reachEndOfMenu = areAllTileGroupsVisible,
+        tileGroupsSeen = tileGroups,
+        mainMenuLayout = viewModel.mainMenuId,
         dpStage = dailyPlaysViewModel.summary.dpStage
     ).dispatch()
 
@@ -289,12 +289,12 @@ class MainFragment :
             // Networking and unavailable-item errors show the offline alert only when the device
             // is offline. Otherwise they fall back to the generic error dialog.
             if (requireContext().isOnline()) {
-              getCommonViewModel().toggleGenericErrorDialog(true)
+              commonViewModel.toggleGenericErrorDialog(true)
             } else {
               offlineAlertHandler.showAlert()
             }
           }
-          else -> getCommonViewModel().toggleGenericErrorDialog(true)
+          else -> commonViewModel.toggleGenericErrorDialog(true)
         }
         // Every error leaves the screen after the dialog or alert is shown.
         findNavController().popBackStack()
@@ -374,7 +374,7 @@ class MainFragment :
     val tileGroupHeight = resources.getDimensionPixelSize(R.dimen.main_grid_tile_full_height)
     binding?.mainRecycler?.let { recyclerView ->
       recyclerView.adapter = GridAdapter(grids, imageLoader, tileGroupHeight).apply {
-        setGridListener { tile, tileGroupOrder, position ->
+        gridListener = { tile, tileGroupOrder, position ->
           player?.playAudioResource(R.raw.fun_tap_sound)
           categoryTapped(tile, tileGroupOrder, position)
           navigateDirections(tile)
@@ -384,7 +384,7 @@ class MainFragment :
   }
 
   private fun fetchChild() {
-    val collector = getLauncherViewModel()
+    val collector = launcherViewModel
         .child()
         .filterNotNull()
         .take(1)
@@ -403,9 +403,9 @@ class MainFragment :
   }
 
   private fun setupPlayerObservers() {
-    getPlayerViewModel().manuscriptExitData.observe(viewLifecycleOwner, manuscriptExitDataObserver)
+    playerViewModel.manuscriptExitData.observe(viewLifecycleOwner, manuscriptExitDataObserver)
 
-    getPlayerViewModel().apply {
+    playerViewModel.apply {
       observeNativePlayerEvents(viewLifecycleOwner.lifecycleScope) { event ->
         nativePlayerEventsObserver.onChanged(event)
       }
@@ -482,14 +482,14 @@ class MainFragment :
     val wasInCurrentView = tileGroupOrder in firstCompletelyVisibleItemPosition..lastCompletelyVisibleItemPosition
 
     CategoryTapSummary(
-        type = tile.type,
-        wasInCurrentView = wasInCurrentView,
-        order = tileGroupOrder + 1, // so we don't start at 0 index
-        positionInView = positionInView.name,
-        timeOnCategoryList = timeOnCategoryList,
-        category = tile.title,
-        mainMenuId = viewModel.mainMenuId,
-        disclaimerShown = false,
+        tileSize = tile.type,
+        seenWithoutScrolling = wasInCurrentView,
+        tileGroupsOrder = tileGroupOrder + 1, // so we don't start at 0 index
+        topOrBottom = positionInView.name,
+        timeToCategoryTap = timeOnCategoryList,
+        tileTitle = tile.title,
+        mainMenuLayout = viewModel.mainMenuId,
+        animated = false,
         dpStage = dailyPlaysViewModel.summary.dpStage
     ).dispatch()
   }
@@ -504,15 +504,15 @@ class MainFragment :
         val lessonThumbnailUrl = destinationContent.lesson.thumbnail.firstOrNull()?.url.orEmpty()
         contentHandler.handleContentTap(
             LessonData(
-                contentId = destinationContent.lesson.id,
+                id = destinationContent.lesson.id,
                 title = destinationContent.lesson.title,
-                thirdLevelTitle = destinationContent.lesson.titleDisplay,
-                subject = "",
-                thumbnail = lessonThumbnailUrl,
-                utteranceId = 0,
-                order = -1,
-                isLocked = false,
-                isComplete = child?.isLessonComplete(destinationContent.lesson.id) ?: false
+                titleDisplay = destinationContent.lesson.titleDisplay,
+                unitTitle = "",
+                imageUrl = lessonThumbnailUrl,
+                sectionIndex = 0,
+                indexOfItem = -1,
+                isFeatured = false,
+                isCompleted = child?.isLessonComplete(destinationContent.lesson.id) ?: false
             ).toContentWrapper(), "main_menu"
         )
 
@@ -529,7 +529,7 @@ class MainFragment :
       CONTENT_TYPE_3UP -> {
         val menuId = tile.destination?.content?.id ?: return@launch
         if (viewModel.contentMenuIsAvailable(child, menuId)) {
-          findNavController().navigateSafe(MainFragmentDirections.actionMainFragmentToMenuFragment(menuId, tileTitle = tile.title))
+          findNavController().navigateSafe(MainFragmentDirections.actionMainFragmentToMenuFragment(menuId, title = tile.title))
         } else {
           contentIsUnavailable()
         }
@@ -560,7 +560,7 @@ class MainFragment :
   override fun startManuscriptPlayer(lessonId: String, metric: PerformanceTracker.Metric) {
     // Without a birth date the player is not opened. The generic error dialog is shown instead.
     val birthDate = child?.birthDate?.toString() ?: run {
-      getCommonViewModel().toggleGenericErrorDialog(true)
+      commonViewModel.toggleGenericErrorDialog(true)
       return
     }
     findNavController().navigateSafe(

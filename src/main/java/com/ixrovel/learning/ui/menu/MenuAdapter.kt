@@ -226,7 +226,7 @@ class MenuAdapter(
 		item: LessonData,
 		position: Int
 	) {
-		tile.setFallbackColor(
+		tile.fallbackColor = (
 			ContextCompat.getColor(
 				context, FALLBACK_COLORS[position % FALLBACK_COLORS.size]
 			)

@@ -40,11 +40,9 @@ class NativePlayerInterceptor(
             NativePlayerInterceptResult.VideoResult(
                 payload = payload,
                 request = NativePlayerRequest(
-                    title = payload.lesson.title,
-                    items = items,
-                    loop = false,
-                    mediaSessionEnabled = true,
-                    showTitle = false,
+                    name = payload.lesson.title,
+                    mediaItems = items,
+                    showTitles = false,
                     playbackMode = PlaybackMode.ONCE_AND_EXIT,
                     minEngagedDuration = payload.lesson.contentRef?.get(0)?.configJson?.minEngagedDuration ?: 15_000
                 )
@@ -66,15 +64,15 @@ class NativePlayerInterceptor(
             // missing preview becomes "".
             payload.assets?.getOrNull(it.videoAssetIndex ?: -1)?.let{  mediaUrl ->
                 MediaItem(
-                    uri = mediaUrl,
-                    artworkUri = payload.assets?.getOrNull(it.videoPreviewAssetIndex ?: -1) ?: "",
+                    videoUrl = mediaUrl,
+                    thumbnailUrl = payload.assets?.getOrNull(it.videoPreviewAssetIndex ?: -1) ?: "",
                     title = it.title
                 ).let { item ->
                     if(payload.useOfflineAssets) {
                         // Offline lessons swap both URIs for local file paths.
                         MediaItem(
-                            uri = context.getLocalAsset(item.uri).absolutePath,
-                            artworkUri = context.getLocalAsset(item.artworkUri).absolutePath,
+                            videoUrl = context.getLocalAsset(item.videoUri.toString()).absolutePath,
+                            thumbnailUrl = context.getLocalAsset(item.thumbnailUrl).absolutePath,
                             title = item.title,
                         )
                     } else item

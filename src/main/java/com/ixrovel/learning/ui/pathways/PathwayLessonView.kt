@@ -81,7 +81,7 @@ class PathwayLessonView @JvmOverloads constructor(
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(v: View, event: MotionEvent?): Boolean {
-        if (binding.pathwaysLessonDot.isVisible) {
+        if (binding.pathwaysLessonDot.isVisible()) {
             when (event?.actionMasked) {
                 MotionEvent.ACTION_DOWN -> binding.pathwaysLessonDot.animateScale(1.2f)
                 MotionEvent.ACTION_CANCEL -> binding.pathwaysLessonDot.animateScale(1f)
@@ -199,7 +199,7 @@ class PathwayLessonView @JvmOverloads constructor(
             }
 
             DISABLED -> updateLessonState(View.GONE, View.VISIBLE)
-            VISIBLE -> updateLessonState(View.VISIBLE)
+            StepState.VISIBLE -> updateLessonState(View.VISIBLE)
             END -> updateLessonState(View.GONE, View.GONE)
         }
     }

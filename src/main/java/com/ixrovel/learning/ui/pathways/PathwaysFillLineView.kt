@@ -22,7 +22,7 @@ class PathwaysFillLineView @JvmOverloads constructor(
     private var currentPath: Path = Path()
 
     init {
-        filledPaint.pathwaysPaint(context.resources.getInteger(R.integer.pathways_drawPaint_strokeWidth))
+        filledPaint.pathwaysPaint(context.resources.getInteger(R.integer.pathways_drawPaint_strokeWidth).toFloat())
     }
 
     override fun onDraw(canvas: Canvas?) {

@@ -18,7 +18,7 @@ internal class PathwaysFragmentAnimatorListener(
      */
     override fun onAnimationEnd(animation: Animator) {
         fragment.viewModel.apply {
-            setAutoplayEnabled(true)
+            autoplayEnabled = true
             updatePathwayLocation()
         }
     }

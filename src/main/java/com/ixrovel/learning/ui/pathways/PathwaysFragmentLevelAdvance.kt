@@ -12,7 +12,7 @@ internal class PathwaysFragmentLevelAdvance(
      */
     override fun invoke() {
         fragment.viewModel.apply {
-            setAutoplayEnabled(true)
+            autoplayEnabled = true
             loadNextLevel()
         }
     }

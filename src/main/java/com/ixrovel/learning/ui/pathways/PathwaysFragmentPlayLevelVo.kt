@@ -13,8 +13,8 @@ internal class PathwaysFragmentPlayLevelVo(
     override fun invoke() {
         // Without an audio player nothing plays, so the level never advances through this path.
         fragment.audioPlayer?.playAudioResource(
-            raw = R.raw.pathways_level_vo,
-            onCompletion = PathwaysFragmentLevelAdvance(fragment)
+            resId = R.raw.pathways_level_vo,
+            completionListener = PathwaysFragmentLevelAdvance(fragment)
         )
     }
 }

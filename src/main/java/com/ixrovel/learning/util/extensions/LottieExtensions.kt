@@ -9,27 +9,27 @@ import com.ixrovel.learning.util.animation.LottieAnimationChunk
  * Every callback is optional, and unset ones are skipped. Each call adds another listener.
  */
 fun LottieAnimationView.addListener(
-    doOnStart: (() -> Unit)? = null,
-    doOnEnd: (() -> Unit)? = null,
-    doOnRepeat: (() -> Unit)? = null,
-    doOnCancel: (() -> Unit)? = null
+    onStart: (() -> Unit)? = null,
+    onEnd: (() -> Unit)? = null,
+    onRepeat: (() -> Unit)? = null,
+    onCancel: (() -> Unit)? = null
 ) {
     addAnimatorListener(
         object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
-                doOnStart?.invoke()
+                onStart?.invoke()
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                doOnEnd?.invoke()
+                onEnd?.invoke()
             }
 
             override fun onAnimationCancel(animation: Animator) {
-                doOnCancel?.invoke()
+                onCancel?.invoke()
             }
 
             override fun onAnimationRepeat(animation: Animator) {
-                doOnRepeat?.invoke()
+                onRepeat?.invoke()
             }
         }
     )

@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
  * Turns failures into an error response instead of throwing. Origin is always reported as Fetcher,
  * even when the store served cached data.
  */
-suspend fun <K, O> Store<K, O>.getCatchingExceptions(key: K): StoreResponse<O> {
+suspend fun <K : Any, O : Any> Store<K, O>.getCatchingExceptions(key: K): StoreResponse<O> {
     return try {
         val data = get(key)
         StoreResponse.Data(value = data, origin = ResponseOrigin.Fetcher)
@@ -24,7 +24,7 @@ suspend fun <K, O> Store<K, O>.getCatchingExceptions(key: K): StoreResponse<O> {
     }
 }
 
-suspend fun <K, O> Store<K, O>.getFreshCatchingExceptions(key: K): StoreResponse<O> {
+suspend fun <K : Any, O : Any> Store<K, O>.getFreshCatchingExceptions(key: K): StoreResponse<O> {
     return try {
         val data = fresh(key)
         StoreResponse.Data(value = data, origin = ResponseOrigin.Fetcher)

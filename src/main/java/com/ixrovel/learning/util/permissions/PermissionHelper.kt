@@ -77,7 +77,7 @@ class PermissionHelper private constructor(private val activity: Activity, priva
 
     }
 
-    public fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    public fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Runs and clears only when all results are granted. After a denial the callback stays
         // stored, and an empty grantResults passes all().
         if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {

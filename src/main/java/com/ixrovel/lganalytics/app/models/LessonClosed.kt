@@ -65,7 +65,7 @@ class LessonClosed(
      * rather than sent as null. The result is never null, and the cast only narrows the value type
      * from Any? to Any.
      */
-    override fun getAttributes(): Map<String, Any>? {
+    override val attributes: Map<String, Any>? get() {
 
         // These keys are the reported attribute names, so renaming one changes what is recorded.
         // Keys for non-null constructor parameters are always present. Of the other required

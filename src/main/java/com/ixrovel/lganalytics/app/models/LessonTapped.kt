@@ -48,7 +48,7 @@ class LessonTapped(
         dpStage
     )
 
-    override fun getAttributes(): Map<String, Any>? {
+    override val attributes: Map<String, Any>? get() {
         // mapOf keeps insertion order, so the attribute keys come out in the order listed here.
         val attributeMap = mapOf(
             Pair("hmp_version", customAttributes.hmpVersion),

@@ -11,5 +11,5 @@ class LockStepTapped : HomerEvent {
     /**
      * This event carries no attributes and returns null rather than an empty map.
      */
-    override fun getAttributes(): Map<String, Any>? = null
+    override val attributes: Map<String, Any>? get() = null
 }

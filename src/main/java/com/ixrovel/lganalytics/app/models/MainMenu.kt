@@ -9,7 +9,7 @@ class MainMenu : HomerEvent {
     override val category: String = "navigation"
     override val name: String = "main_menu"
 
-    override fun getAttributes(): Map<String, Any>? {
+    override val attributes: Map<String, Any>? get() {
         // The reported screen name is the event name itself, "main_menu".
         return mapOf(Pair("screen_name", name))
     }

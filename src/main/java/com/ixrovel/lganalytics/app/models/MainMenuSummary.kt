@@ -33,7 +33,7 @@ class MainMenuSummary(
     )
 
     // Attributes without a value are left out
-    override fun getAttributes(): Map<String, Any>? = mapOf(
+    override val attributes: Map<String, Any>? get() = mapOf(
         "did_scroll" to customAttributes.didScroll,
         "categories_seen" to customAttributes.categoriesSeen,
         "total_number_of_categories" to customAttributes.totalNumberOfCategories,

@@ -16,7 +16,7 @@ class Pathway: HomerEvent {
      */
     private val customAttributes = CustomAttributes(this.feature)
 
-    override fun getAttributes(): Map<String, Any>? = mapOf(
+    override val attributes: Map<String, Any>? get() = mapOf(
         "screen_name" to customAttributes.screenName
     )
 

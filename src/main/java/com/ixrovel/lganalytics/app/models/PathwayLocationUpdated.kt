@@ -16,7 +16,7 @@ class PathwayLocationUpdated(pathwayLocation: String): HomerEvent {
 
     private val customAttributes = CustomAttributes(pathwayLocation)
 
-    override fun getAttributes(): Map<String, Any>? = mapOf(
+    override val attributes: Map<String, Any>? get() = mapOf(
         "pathway_location" to customAttributes.pathwayLocation
     )
 

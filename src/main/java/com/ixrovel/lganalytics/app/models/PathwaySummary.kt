@@ -36,7 +36,7 @@ class PathwaySummary(
      * No value here can be null, so the map is returned without the null filtering MainMenuSummary
      * needs.
      */
-    override fun getAttributes(): Map<String, Any>? = mapOf(
+    override val attributes: Map<String, Any>? get() = mapOf(
         "number_of_lessons_opened" to customAttributes.numberOfLessonsOpened,
         "number_of_lessons_completed" to customAttributes.numberOfLessonsCompleted,
         "number_of_levels_completed" to customAttributes.numberOfLevelsCompleted,

@@ -13,6 +13,6 @@ class PlayButtonTapped: HomerEvent {
     /**
      * This event carries no attributes, so it returns null rather than an empty map.
      */
-    override fun getAttributes(): Map<String, Any>? = null
+    override val attributes: Map<String, Any>? get() = null
 
 }

@@ -42,7 +42,7 @@ class SignInFailed(
     override val type: EventType
         get() = EventType.STATE
 
-    companion object
+    companion object;
 
     /**
      * Declared non-null, narrower than HomerEvent's nullable type. error_code, error_reason and

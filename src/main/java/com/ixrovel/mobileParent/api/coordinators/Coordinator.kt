@@ -16,11 +16,11 @@ interface Coordinator {
     fun launch(destinationUri: Uri, forceDestinationAsRoot: Boolean = false) {
         if (forceDestinationAsRoot) {
             mobileParent.currentNavController?.navigateAsRoot(destinationUri) {
-                defaultAnim(this)
+                defaultAnim()
             }
         } else {
             mobileParent.currentNavController?.navigate(destinationUri, navOptions {
-                defaultAnim(this)
+                defaultAnim()
             })
         }
     }

@@ -10,22 +10,22 @@ import kotlinx.coroutines.withContext
 
 class BuildOnboardingAnswerForQuestions @Inject constructor(
 
-) : UseCase() {
+) : UseCase<List<ReadingQuizAnswer>, BuildOnboardingAnswerForQuestions.Params>() {
     data class Params(
         val questions: List<ReadingStageQuestionUiModel>,
-        val answers: MutableMap<Int, String>
+        val answers: Map<Int, String>
     )
 
     override suspend fun run(params: Params): List<ReadingQuizAnswer> {
         return withContext(Dispatchers.IO) {
             // Answers are looked up by the question's id, but the result is keyed by its uuid. An
-            // unanswered question, or an answer not among its options, gets answerId -1.
+            // unanswered question, or an answer not among its options, gets value -1.
             params.questions.map { question ->
                 val indexOfAnswer = question.options.indexOf(params.answers[question.id])
                 ReadingQuizAnswer(
-                    questionId = question.uuid,
-                    content = question.subject,
-                    answerId = indexOfAnswer
+                    id = question.uuid,
+                    subject = question.subject,
+                    value = indexOfAnswer
                 )
             }
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.Throws
 
 class FilterOnboardingQuestionsByAge @Inject constructor(
     private val getOnboardingQuestions: GetOnboardingQuestions
-) : UseCase() {
+) : UseCase<List<ReadingStageQuestionUiModel>, FilterOnboardingQuestionsByAge.Params>() {
     private val moshi: Moshi = Moshi.Builder().build()
     private val questionAdapter: JsonAdapter<OnboardingQuestionContent> =
         moshi.adapter(OnboardingQuestionContent::class.java)
@@ -40,18 +40,18 @@ class FilterOnboardingQuestionsByAge @Inject constructor(
             )
         }
 
-        // Rank counts from 1 over the parsed questions only, so a skipped question leaves no gap.
-        // first() throws if uploadImage is empty.
+        // The step counts from 1 over the parsed questions only, so a skipped question leaves no gap.
+        // first() throws if UploadImage is empty.
         return onboardingQuestions
             .mapIndexed { index, question ->
                 ReadingStageQuestionUiModel(
                     uuid = question.uuid,
                     id = question.id,
-                    rank = (index + 1).toString(),
+                    step = (index + 1).toString(),
                     text = question.text,
-                    imageUrl = question.uploadImage.first(),
+                    image = question.UploadImage.first(),
                     subject = question.subject,
-                    options = question.readingStageAnswer,
+                    options = question.ReadingStageAnswer,
                     shouldAddNameToImage = question.shouldAddNameToImage
                 )
             }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class FindPathwayLocationByReadingStage @Inject constructor(
     private val repository: OnboardingRepository
-) : UseCase() {
+) : UseCase<HomerResult<LiteracyPathwayLocation, Throwable>, FindPathwayLocationByReadingStage.Params>() {
     data class Params(val stage: ReadingStage)
 
     override suspend fun run(params: Params): HomerResult<LiteracyPathwayLocation, Throwable> {

@@ -6,8 +6,8 @@ import com.ixrovel.mobileParent.squidex.FindPathwayLocationFromCPLAndWPPDataQuer
 import com.ixrovel.userservices.core.model.child.garden.LiteracyPathwayLocation
 
 /**
- * Copies each field one to one from the query type to the domain model, with no defaults or
- * changes.
+ * Copies each field one to one from the query type to the domain model; the query has no
+ * lastModified, so it stays null.
  */
 fun FindPathwayLocationFromCPLAndWPPDataQuery.LiteracyPathwayLocation.asDomainModel(): LiteracyPathwayLocation {
     return LiteracyPathwayLocation(
@@ -17,6 +17,7 @@ fun FindPathwayLocationFromCPLAndWPPDataQuery.LiteracyPathwayLocation.asDomainMo
         pathwayProgress = this.pathwayProgress,
         nearbyLessonIds = this.nearbyLessonIds,
         centerIdx = this.centerIdx,
-        analyticsAbbv = this.analyticsAbbv
+        analyticsAbbv = this.analyticsAbbv,
+        lastModified = null
     )
 }

@@ -13,12 +13,12 @@ import javax.inject.Inject
 class GetAvatar @Inject constructor(
     private val repository: AvatarRepository,
     private val userServicesFramework: UserServicesFramework
-) : UseCase<File, GetAvatar.Params>() {
+) : UseCase<File?, GetAvatar.Params>() {
 
-    override suspend fun run(params: Params): File {
+    override suspend fun run(params: Params): File? {
         val file = when (params) {
-            is Params.Legacy -> repository.fetchAvatar(params.id).file
-            is Params.Literacy -> repository.fetchAvatar(params.id).file
+            is Params.Legacy -> repository.fetchAvatar(params.id)?.file
+            is Params.Literacy -> repository.fetchAvatar(params.id)?.file
             is Params.AssignNew -> {
                 // The uuid exists only after assignment, so the child is updated second; if that
                 // update throws, no file is returned.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class GetInterests @Inject constructor(
     private val repository: InterestsRepository
-): UseCase<GetInterests.Params, HomerResult<List<Interest>, Throwable>>() {
+): UseCase<HomerResult<List<Interest>, Throwable>, GetInterests.Params>() {
     data class Params(
         val childDateOfBirth: AWSDate
     )

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetOnboardingPage @Inject constructor(
     private val repository: OnboardingRepository
-): UseCase<GetOnboardingPage.Params, HomerResult<OnboardingPage, Throwable>>() {
+): UseCase<HomerResult<OnboardingPage, Throwable>, GetOnboardingPage.Params>() {
     data class Params(val id: String)
 
     /**

@@ -24,7 +24,7 @@ class GetOnboardingPath @Inject constructor(
         } ?: getPathFromExperiments())
             .also { selection ->
                 if(selection is OnboardingPath.Funnel)
-                    settings.setFlexibleFunnelJson(selection.resource)
+                    settings.flexibleFunnelJson = selection.resource
             }
     }
 
@@ -55,7 +55,7 @@ class GetOnboardingPath @Inject constructor(
         } ?:
         OnboardingPath.Legacy).also { selection ->
             if(selection is OnboardingPath.Funnel)
-                settings.setFlexibleFunnelJson(selection.resource)
+                settings.flexibleFunnelJson = selection.resource
         }
     }
 }

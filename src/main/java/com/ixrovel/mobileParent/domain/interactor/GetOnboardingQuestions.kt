@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetOnboardingQuestions @Inject constructor(
     private val repository: OnboardingRepository
-): UseCase<GetOnboardingQuestions.Params, List<OnboardingQuestion>>() {
+): UseCase<List<OnboardingQuestion>, GetOnboardingQuestions.Params>() {
 
     data class Params(
         val pageIds: List<String>
@@ -23,7 +23,7 @@ class GetOnboardingQuestions @Inject constructor(
         val result = ArrayList<OnboardingQuestion>()
         for (id in params.pageIds) {
             val response = getQuestion(id)
-            if (response is HomerResult.Success<*>) when (response.value) {
+            if (response is HomerResult.Success<*, *>) when (response.value) {
                 is OnboardingQuestion -> result.add(response.value)
             }
         }

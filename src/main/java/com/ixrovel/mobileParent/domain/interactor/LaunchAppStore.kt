@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 
 import com.ixrovel.mobileParent.domain.AppStoreRepository
-import com.ixrovel.mobileParent.util.extensions.tryOpenUrl
+import com.ixrovel.interactors.extensions.tryOpenUrl
 
 import javax.inject.Inject
 

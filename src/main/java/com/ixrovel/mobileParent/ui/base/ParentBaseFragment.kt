@@ -38,10 +38,10 @@ open class ParentBaseFragment(@LayoutRes contentLayoutId: Int) : NetworkAwareFra
     /**
      * Built with cancelable = false.
      */
-    override val offlineAlertHandler: OfflineAlertHandler = CommonDialogOfflineAlertHandler(cancelable = false)
+    override val offlineAlertHandler: OfflineAlertHandler = CommonDialogOfflineAlertHandler(isUserCancelable = false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        registerEmbraceFragmentLogger(this)
+        registerEmbraceFragmentLogger()
     }
 }

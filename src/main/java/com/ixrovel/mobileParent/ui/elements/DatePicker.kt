@@ -12,5 +12,5 @@ class DatePicker @JvmOverloads constructor(context: Context, attrs: AttributeSet
     /**
      * The field's displayed text must be in the user-friendly date format to be parsed.
      */
-    fun getAwsDate(): AWSDate = UserFriendlyDate.fromFormattedDate(this.value).toAWSDate()
+    fun getAwsDate(): AWSDate = UserFriendlyDate.fromFormattedDate(this.getValue()).toAWSDate()
 }

@@ -8,7 +8,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import com.ixrovel.mobileParent.databinding.MpViewInterestBinding
 import com.ixrovel.mobileParent.domain.Interest
-import com.ixrovel.mobileParent.util.extensions.openDrawableFromAssets
+import com.ixrovel.mobileParent.util.extensions.getLocalAsset
 
 class InterestsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
@@ -16,8 +16,8 @@ class InterestsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
 
     fun setData(interest: Interest) {
         this.binding.interestName.text = interest.title
-        // interest.icon is resolved against the app's assets.
-        val drawable = context.openDrawableFromAssets(interest.icon)
+        // interest.icon names the file InterestsStore downloaded into the app's asset folder.
+        val drawable = context.getLocalAsset(interest.icon)
         val imageRequest = ImageRequest.Builder(binding.interestImageView.context)
             .data(drawable).target(binding.interestImageView).build()
         // A new request on the same view replaces a pending one, so rebinding a recycled view

@@ -9,7 +9,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import com.ixrovel.mobileParent.databinding.MpViewInterestWithSelectorBinding
 import com.ixrovel.mobileParent.domain.Interest
-import com.ixrovel.mobileParent.util.extensions.openDrawableFromAssets
+import com.ixrovel.mobileParent.util.extensions.getLocalAsset
 
 /**
  * Only the two-argument constructor exists, so this view can only be created with an AttributeSet,
@@ -29,7 +29,7 @@ class InterestsViewWithSelector: ConstraintLayout {
     fun setData(interest: Interest) {
         binding.interestName.text = interest.title
         val interestImageView = binding.interestImageView
-        val drawable = context.openDrawableFromAssets(interest.icon)
+        val drawable = context.getLocalAsset(interest.icon)
         // The image loads asynchronously and appears after setData returns.
         Coil.imageLoader(interestImageView.context).enqueue(
             ImageRequest.Builder(interestImageView.context).data(drawable).target(interestImageView).build()

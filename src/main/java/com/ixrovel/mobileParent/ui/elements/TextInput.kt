@@ -53,11 +53,23 @@ open class TextInput @JvmOverloads constructor(
             }
         }
 
-    var onFocus: ((String) -> ValidationState)? = null
+    private var onFocus: ((String) -> ValidationState?)? = null
 
-    var onBlur: ((String) -> ValidationState)? = null
+    private var onBlur: ((String) -> ValidationState?)? = null
 
-    var onTextChanged: ((String) -> ValidationState)? = null
+    private var onTextChanged: ((String) -> ValidationState?)? = null
+
+    fun setOnFocus(handler: ((String) -> ValidationState?)?) {
+        onFocus = handler
+    }
+
+    fun setOnBlur(handler: ((String) -> ValidationState?)?) {
+        onBlur = handler
+    }
+
+    fun setOnTextChanged(handler: ((String) -> ValidationState?)?) {
+        onTextChanged = handler
+    }
 
     fun getValue(): String {
         return this.binding.mpTextInput.text.toString()

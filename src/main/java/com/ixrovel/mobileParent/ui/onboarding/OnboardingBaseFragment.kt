@@ -22,7 +22,7 @@ abstract class OnboardingBaseFragment<P>(contentLayoutId: Int) :
     private var isSetupDone = false
     private val recoveryJobs = mutableListOf<Job>()
 
-    protected override val offlineAlertHandler = NetworkAwareFragment.CommonDialogOfflineAlertHandler(false)
+    protected override val offlineAlertHandler = CommonDialogOfflineAlertHandler(isUserCancelable = false)
 
     abstract val currentStep: Int
     abstract val stepCount: Int
@@ -50,7 +50,7 @@ abstract class OnboardingBaseFragment<P>(contentLayoutId: Int) :
         super.handleConnectivityChange(isConnected)
         if (isConnected) {
             // Reconnection is acted on only while a progress view is visible.
-            if (!commonViewModel.isProgressViewVisible()) {
+            if (!commonViewModel.isProgressViewVisible) {
                 return
             }
             // Set only by setupUI() and reset on every onViewCreated(), so a recreated view counts
@@ -68,7 +68,7 @@ abstract class OnboardingBaseFragment<P>(contentLayoutId: Int) :
             val job = lifecycleScope.launch {
                 delay(1_000)
                 ensureActive()
-                if (!commonViewModel.isProgressViewVisible()) {
+                if (!commonViewModel.isProgressViewVisible) {
                     return@launch
                 }
                 if (isSetupDone) {
@@ -93,11 +93,11 @@ abstract class OnboardingBaseFragment<P>(contentLayoutId: Int) :
     // Setup
 
     @CallSuper
-    open fun setupUI(page: P?) {
+    open fun setupUI(page: P) {
         isSetupDone = true
         // For example, currentStep 2 and stepCount 5 fill the step title's two arguments with 2
         // and 5.
-        appBar?.setTitle(getString(R.string.mp_onboarding_actionBar_step_title, currentStep, stepCount))
+        appBar?.title = getString(R.string.mp_onboarding_actionBar_step_title, currentStep, stepCount)
     }
 
     // Reconnection
@@ -121,7 +121,7 @@ abstract class OnboardingBaseFragment<P>(contentLayoutId: Int) :
             // save is treated as failed: show the generic error and hide progress.
             delay(15_000)
             ensureActive()
-            if (!commonViewModel.isProgressViewVisible()) {
+            if (!commonViewModel.isProgressViewVisible) {
                 return@launch
             }
             commonViewModel.apply {
@@ -136,9 +136,9 @@ abstract class OnboardingBaseFragment<P>(contentLayoutId: Int) :
         offlineAlertHandler.apply {
             // Non-cancelable only for this one show, then restored so later alerts can be
             // dismissed as usual.
-            userCancelable = false
+            isUserCancelable = false
             showAlert()
-            userCancelable = true
+            isUserCancelable = true
         }
     }
 

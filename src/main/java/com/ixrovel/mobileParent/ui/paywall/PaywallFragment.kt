@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
 
-internal class PaywallFragment : ParentBaseFragment(R.layout.mp_fragment_paywall),
+class PaywallFragment : ParentBaseFragment(R.layout.mp_fragment_paywall),
     ViewBindingHolder<MpFragmentPaywallBinding> by ViewBindingHolderImpl() {
 
     @Inject
@@ -101,7 +101,7 @@ internal class PaywallFragment : ParentBaseFragment(R.layout.mp_fragment_paywall
             // the emitted value is null.
             subscriptionViewModel.purchase(it?.sku, requireActivity())
         }
-        viewModel.isProgressBarShowing().observe(viewLifecycleOwner) { shouldShow ->
+        viewModel.isProgressBarShowing.observe(viewLifecycleOwner) { shouldShow ->
             if (shouldShow) commonViewModel.showProgressView()
             else commonViewModel.hideProgressView()
         }
@@ -129,11 +129,11 @@ internal class PaywallFragment : ParentBaseFragment(R.layout.mp_fragment_paywall
                 // An active subscription on either the parent or the subscription record skips the
                 // paywall entirely.
                 if (refreshState.parent?.hasActiveSubscription == true ||
-                    refreshState.subscription?.isActive() == true
+                    refreshState.subscription?.isActive == true
                 ) {
                     exit()
                 } else {
-                    viewModel.currentSubscription = refreshState.subscription
+                    viewModel.setCurrentSubscription(refreshState.subscription)
                     // Any existing subscription, even an inactive one, switches the header to the
                     // resubscribe text.
                     setupUI(refreshState.subscription != null)
@@ -153,40 +153,40 @@ internal class PaywallFragment : ParentBaseFragment(R.layout.mp_fragment_paywall
 
 
         // ValueProp 1
-        binding?.valueProp1?.setModel(
+        binding?.valueProp1?.model = 
             ValueProp.ValuePropModel(
                 AppCompatResources.getDrawable(requireContext(), R.drawable.mp_bugs),
                 requireContext().getString(R.string.mp_paywall_valueProps_titleOne),
                 requireContext().getString(R.string.mp_paywall_valueProps_descriptionOne),
             )
-        )
+        
 
         // ValueProp 2
-        binding?.valueProp2?.setModel(
+        binding?.valueProp2?.model = 
             ValueProp.ValuePropModel(
                 AppCompatResources.getDrawable(requireContext(), R.drawable.mp_artscrafts),
                 requireContext().getString(R.string.mp_paywall_valueProps_titleTwo),
                 requireContext().getString(R.string.mp_paywall_valueProps_descriptionTwo),
             )
-        )
+        
 
         // ValueProps 3
-        binding?.valueProp3?.setModel(
+        binding?.valueProp3?.model = 
             ValueProp.ValuePropModel(
                 AppCompatResources.getDrawable(requireContext(), R.drawable.mp_space),
                 requireContext().getString(R.string.mp_paywall_valueProps_titleThree),
                 requireContext().getString(R.string.mp_paywall_valueProps_descriptionThree),
             )
-        )
+        
 
         // ValueProps 4
-        binding?.valueProp4?.setModel(
+        binding?.valueProp4?.model = 
             ValueProp.ValuePropModel(
                 AppCompatResources.getDrawable(requireContext(), R.drawable.mp_firstreaders),
                 requireContext().getString(R.string.mp_paywall_valueProps_titleFour),
                 requireContext().getString(R.string.mp_paywall_valueProps_descriptionFour),
             )
-        )
+        
     }
 
     private fun setupSubscriptionButtons(models: List<SubscriptionModel>) {
@@ -198,14 +198,14 @@ internal class PaywallFragment : ParentBaseFragment(R.layout.mp_fragment_paywall
             onGenericError(getString(R.string.mp_subscription_dynamic_prices_error))
             return
         }
-        binding?.monthlyButton?.setModel(monthlyModel)
+        binding?.monthlyButton?.model = monthlyModel
         binding?.monthlyButton?.setSelected(true)
-        binding?.annualButton?.setModel(annualModel)
+        binding?.annualButton?.model = annualModel
         binding?.annualButton?.setSelected(true)
         // Each purchase is started only after the age gate passes, and it uses the model captured
         // here.
-        binding?.monthlyButton?.setCtaClickListener { guardWithAgeGate { viewModel.startSubscriptionFlow(monthlyModel) } }
-        binding?.annualButton?.setCtaClickListener { guardWithAgeGate { viewModel.startSubscriptionFlow(annualModel) } }
+        binding?.monthlyButton?.ctaClickListener = View.OnClickListener { guardWithAgeGate { viewModel.startSubscriptionFlow(monthlyModel) } }
+        binding?.annualButton?.ctaClickListener = View.OnClickListener { guardWithAgeGate { viewModel.startSubscriptionFlow(annualModel) } }
         binding?.paywallLogoutButton?.setOnClickListener { confirmLogout() }
         binding?.mpPaywallDeleteButton?.setOnClickListener {
             guardWithAgeGate {

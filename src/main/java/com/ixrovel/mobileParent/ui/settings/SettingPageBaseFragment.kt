@@ -11,14 +11,7 @@ import com.ixrovel.networkmonitoring.connectivity.ui.OfflineAlertHandler
 open class SettingPageBaseFragment(@LayoutRes contentLayoutId: Int) :
     ParentBaseFragment(contentLayoutId) {
     // Only the confirm action is customised: it brings the user back to the settings screen.
-    private val offlineAlertHandler: OfflineAlertHandler =
-                NetworkAwareFragment.CommonDialogOfflineAlertHandler(
-                    onPositive = { findNavController().navigate(R.id.mp_settingsFragment, null, navOptions { popUpTo(R.id.mp_settingsFragment) { inclusive = false } }) })
-
-    /**
-     * Returns the same handler instance every time.
-     */
-    override fun getOfflineAlertHandler(): OfflineAlertHandler {
-        return offlineAlertHandler
-    }
+    override val offlineAlertHandler: OfflineAlertHandler =
+                CommonDialogOfflineAlertHandler(
+                    onCancelHandler = { findNavController().navigate(R.id.mp_settingsFragment, null, navOptions { popUpTo(R.id.mp_settingsFragment) { inclusive = false } }) })
 }

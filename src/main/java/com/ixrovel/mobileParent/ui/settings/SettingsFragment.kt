@@ -50,10 +50,10 @@ class SettingsFragment :
     @Inject lateinit var mobileParent: MobileParent
 
     override val offlineAlertHandler: NetworkAwareFragment.CommonSnackbarOfflineAlertHandler =
-        NetworkAwareFragment.CommonSnackbarOfflineAlertHandler(
-            messageResId = R.string.mp_offline_alert_settings_message,
+        CommonSnackbarOfflineAlertHandler(
+            textResId = R.string.mp_offline_alert_settings_message,
             actionResId = R.string.mp_offline_alert_snackbar_action,
-            actionColorResId = R.color.mp_colorHomerLighterBlue,
+            colorResId = R.color.mp_colorHomerLighterBlue,
         )
 
     // Falls back to the bundle passed with the activity intent when no navigation arguments are available.
@@ -124,7 +124,7 @@ class SettingsFragment :
         }
 
         viewModel.onLogout.observe(viewLifecycleOwner) {
-            mobileParent.logout(hideProgressView = true)
+            mobileParent.logout(navigateToWelcome = true)
         }
 
         // The toggle is set before its listener is attached on the next line, so the initial value
@@ -142,7 +142,7 @@ class SettingsFragment :
             val userShouldBePromptedResult = mobileParent.reviewPromptManager.userShouldBePrompted()
 
             // The eligibility result is tracked before any prompt is attempted.
-            settingsAnalytics.trackParentSection(scheduledReviewPromptAppears = userShouldBePromptedResult)
+            settingsAnalytics.trackParentSection(reviewPrompt = userShouldBePromptedResult)
 
             context?.also { context ->
                 mobileParent.reviewPromptManager.promptUserIfEligible(activity = activity as Activity) {

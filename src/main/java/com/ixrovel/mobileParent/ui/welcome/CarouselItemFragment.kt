@@ -54,8 +54,8 @@ internal class CarouselItemFragment
             // Each space-separated word of accentText is styled as its own keyword in the combined
             // header and subheader text.
             content.styleKeywords(
-                keywords = carouselItem.accentText.split(' '),
-                style = { listOf(ForegroundColorSpan(highlightColor)) }
+                words = carouselItem.accentText.split(' '),
+                spans = { listOf(ForegroundColorSpan(highlightColor)) }
             )
             binding?.text?.setText(content, TextView.BufferType.SPANNABLE)
         }

@@ -12,8 +12,8 @@ fun Avatar.toEntity(): AvatarEntity {
 
     return AvatarEntity(
         0,
-        id = id,
+        uuid = id,
         legacyId = legacyId,
-        parentURLPath = thumbnailSVG!!
+        url = thumbnailSVG!!
     )
 }

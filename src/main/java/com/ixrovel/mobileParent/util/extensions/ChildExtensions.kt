@@ -39,7 +39,7 @@ fun Child.getAgeInYears(): Int {
 /**
  * Trims entries but keeps blank ones, unlike getNonEmptyInterests.
  */
-fun Child.getInterests(): List<String> = interestsUUIDs
+val Child.interests: List<String> get() = interestsUUIDs
     .orEmpty()
     .map { it.trim() }
 

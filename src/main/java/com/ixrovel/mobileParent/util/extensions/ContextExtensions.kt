@@ -27,7 +27,7 @@ fun Context.getAssetDirectory(): File {
     // The folder name is the label lowercased in the device locale with spaces turned into
     // underscores, e.g. "My App" becomes "my_app".
     val safeAppName = rawAppName
-        .toLowerCase(Locale.getDefault())
+        .lowercase(Locale.getDefault())
         .replace(" ", "_")
 
     val assetDirectory = File(this.filesDir, safeAppName)

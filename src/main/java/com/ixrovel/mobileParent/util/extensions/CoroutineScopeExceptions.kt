@@ -19,15 +19,15 @@ import timber.log.Timber
 */
 
 
-inline fun <reified T : Throwable> CoroutineScope.launchWithCatchingException(
+fun CoroutineScope.launchWithCatchingException(
     context: CoroutineContext = EmptyCoroutineContext,
     start: CoroutineStart = CoroutineStart.DEFAULT,
-    noinline block: suspend CoroutineScope.() -> Unit,
-    noinline onError: ((T) -> Boolean)? = null
+    onHandledException: ((Throwable) -> Boolean)? = null,
+    block: suspend CoroutineScope.() -> Unit
 ): Job {
-    // With no onError, no handler is added and failures go to whatever handler the context or
-    // parent already has.
-    val errorHandler = if (onError == null) context else context + errorHandler(onError)
+    // With no onHandledException, no handler is added and failures go to whatever handler the
+    // context or parent already has.
+    val errorHandler = if (onHandledException == null) context else context + errorHandler(onHandledException)
     return launch(errorHandler, start, block)
 }
 
@@ -50,6 +50,10 @@ inline fun <reified T : Throwable> errorHandler(
         }
     }
 }
+
+/** Extension form of [handleCommonException]. */
+@JvmName("handleCommonExceptionOf")
+fun Throwable.handleCommonException() = handleCommonException(this)
 
 /**
  * Fallback exception handler for a coroutine

@@ -39,3 +39,9 @@ var MenuItem.isMaterialButtonClickable
     set(value) {
         (actionView?.findViewById<MaterialButton>(R.id.action_bar_button_item) as? MaterialButton)?.isClickable = value
     }
+
+/** Call form of the [isMaterialButtonEnabled] setter. */
+@JvmName("setMaterialButtonEnabledCall")
+fun MenuItem.setMaterialButtonEnabled(enabled: Boolean) {
+    isMaterialButtonEnabled = enabled
+}

@@ -8,37 +8,37 @@ import com.ixrovel.mobileParent.squidex.OnboardingQuestionQuery
 import com.ixrovel.mobileParent.squidex.OnboardingReadingStageDataQuery
 
 /**
- * The entity's status holds the query's title, and json holds the string form of coreJson.
+ * The entity holds the query's title, and the string form of coreJson.
  */
-fun OnboardingPageQuery.Content.toEntity(): OnboardingPageEntity {
+internal fun OnboardingPageQuery.Content.toEntity(): OnboardingPageEntity {
     return OnboardingPageEntity(
             id = this.id,
-            status = this.title,
+            title = this.title,
             lastModified = this.lastModified,
-            json = this.coreJson.toString()
+            coreJson = this.coreJson.toString()
     )
 }
 
 /**
- * Same field mapping as the page entity: title goes to status, coreJson to json.
+ * Same field mapping as the page entity: title, and coreJson as a string.
  */
-fun OnboardingQuestionQuery.Content.toEntity(): OnboardingQuestionEntity {
+internal fun OnboardingQuestionQuery.Content.toEntity(): OnboardingQuestionEntity {
     return OnboardingQuestionEntity(
             id = this.id,
-            status = this.title,
+            title = this.title,
             lastModified = this.lastModified,
-            json = this.coreJson.toString()
+            coreJson = this.coreJson.toString()
     )
 }
 
 /**
  * Same field mapping as the other onboarding entities.
  */
-fun OnboardingReadingStageDataQuery.Content.toEntity(): OnboardingReadingDataEntity {
+internal fun OnboardingReadingStageDataQuery.Content.toEntity(): OnboardingReadingDataEntity {
     return OnboardingReadingDataEntity(
             id = this.id,
-            status = this.title,
+            title = this.title,
             lastModified = this.lastModified,
-            json = this.coreJson.toString()
+            coreJson = this.coreJson.toString()
     )
 }

@@ -6,6 +6,7 @@ import com.google.android.exoplayer2.DefaultControlDispatcher
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime
 import com.ixrovel.nativeplayer.domain.model.MediaItemClosedData
 import com.ixrovel.nativeplayer.domain.model.NativePlayerAnalyticsState
 import java.lang.ref.WeakReference
@@ -100,13 +101,13 @@ class NativePlayerAnalyticsHandler(
 
         updateTotalPlayTime()
         val data = MediaItemClosedData(
-            currentWindowIndex = currentWindowIndex,
-            currentWindowDuration = currentWindowDuration,
-            lastPlayedTimeStamp = currentWindowDuration,
+            windowIndex = currentWindowIndex,
+            videoLength = currentWindowDuration,
+            videoProgress = currentWindowDuration,
             pauseCount = pauseCount,
             scrubCount = scrubCount,
-            closedManually = false,
-            isEngaged = isEngaged()
+            userInitiated = false,
+            engaged = isEngaged()
         )
         onMediaItemClosedEvent(data)
         // Counters and index reset per item; totalEngagedDuration keeps accumulating across items.
@@ -121,13 +122,13 @@ class NativePlayerAnalyticsHandler(
         val player: SimpleExoPlayer = player.get() ?: return
         updateTotalPlayTime()
         val data = MediaItemClosedData(
-            currentWindowIndex = currentWindowIndex,
-            currentWindowDuration = player.duration.toSeconds(),
-            lastPlayedTimeStamp = player.currentPosition.toSeconds(),
+            windowIndex = currentWindowIndex,
+            videoLength = player.duration.toSeconds(),
+            videoProgress = player.currentPosition.toSeconds(),
             pauseCount = pauseCount,
             scrubCount = scrubCount,
-            closedManually = true,
-            isEngaged = isEngaged()
+            userInitiated = true,
+            engaged = isEngaged()
         )
         onMediaItemClosedEvent.invoke(data)
         clearValues()
@@ -153,7 +154,7 @@ class NativePlayerAnalyticsHandler(
     /**
      * Flushes elapsed time first so the snapshot includes time since the last update.
      */
-    fun getState(): NativePlayerAnalyticsState {
+    val state: NativePlayerAnalyticsState get() {
         updateTotalPlayTime()
         return NativePlayerAnalyticsState(
             pauseCount = pauseCount,

@@ -2,21 +2,16 @@ package com.ixrovel.nativeplayer.domain.errorhandling
 
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 import com.google.android.exoplayer2.upstream.HttpDataSource
-import java.io.IOException
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
 
 class NativePlayerLoadErrorHandlingPolicy : DefaultLoadErrorHandlingPolicy() {
 
-    override fun getRetryDelayMsFor(
-        dataType: Int,
-        loadDurationMs: Long,
-        exception: IOException,
-        errorCount: Int
-    ): Long {
+    override fun getRetryDelayMsFor(loadErrorInfo: LoadErrorHandlingPolicy.LoadErrorInfo): Long {
         // HTTP failures wait a fixed 5 seconds before each retry; other errors use the default
         // delay.
-        return when (exception) {
+        return when (loadErrorInfo.exception) {
             is HttpDataSource.HttpDataSourceException -> CONNECTIVITY_RETRY_TIMEOUT
-            else -> super.getRetryDelayMsFor(dataType, loadDurationMs, exception, errorCount)
+            else -> super.getRetryDelayMsFor(loadErrorInfo)
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.findFragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
@@ -48,7 +49,7 @@ inline fun <reified T : ViewModel> View.viewModel(
     val owner: LifecycleOwner = viewTreeLifecycleOwner.takeIf { it is ComponentCallbacks }
         ?: fragment?.activity
         ?: throw IllegalStateException("No ComponentCallbacks lifecycle owners found for injection")
-    owner.getViewModel(T::class, qualifier, parameters)
+    (owner as ViewModelStoreOwner).getViewModel(qualifier, clazz = T::class, parameters = parameters)
 }
 
 val View.activity: FragmentActivity?

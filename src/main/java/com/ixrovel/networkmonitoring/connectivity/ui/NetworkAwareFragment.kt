@@ -98,7 +98,7 @@ open class NetworkAwareFragment(@LayoutRes contentLayoutId: Int) :
             dismissStaleDialogs()
 
             offlineDialog = OfflineDialog.newInstance(isUserCancelable, callCancelHandlerOnAutoDismiss).also {
-                it.setOnCancelHandler(onCancelHandler)
+                it.onCancelHandler = onCancelHandler
                 it.show(activityFragmentManager, OFFLINE_DIALOG_TAG)
             }
 
@@ -116,7 +116,7 @@ open class NetworkAwareFragment(@LayoutRes contentLayoutId: Int) :
         private fun dismissStaleDialogs() {
             activityFragmentManager.fragments
                 .mapNotNull { it as? OfflineDialog }
-                .forEach { it.setOnCancelHandler { }; it.dismiss() }
+                .forEach { it.onCancelHandler = { }; it.dismiss() }
         }
     }
 

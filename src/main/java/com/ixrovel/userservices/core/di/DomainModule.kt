@@ -55,7 +55,7 @@ class DomainModule {
      */
     @Provides
     fun providesRegisterDevice(deviceRepository: DeviceRepository) = RegisterDevice(
-        deviceRepository = deviceRepository
+        repository = deviceRepository
     )
 
     /**
@@ -71,14 +71,14 @@ class DomainModule {
     )
             = CreateAccount(
         deviceRepository = deviceRepository,
-        parentRepository = parentRepository,
+        userRepository = parentRepository,
         childrenRepository = childrenRepository,
         subscriptionRepository = subscriptionRepository
     )
 
     @Provides
     fun providesUpdateAccount(parentRepository: ParentRepository) = UpdateAccount(
-        parentRepository = parentRepository
+        userRepository = parentRepository
     )
 
     @Provides
@@ -138,7 +138,7 @@ class DomainModule {
     @Provides
     fun providesRegisterSubscription(parentRepository: ParentRepository,
                                      subscriptionRepository: SubscriptionRepository) = RegisterSubscription(
-        parentRepository = parentRepository, subscriptionRepository = subscriptionRepository)
+        userRepository = parentRepository, subscriptionRepository = subscriptionRepository)
 
     /**
      * Positional: parent first, children second.

@@ -36,7 +36,7 @@ class ChildrenRepository(
         }.collect(::emit)
     }
 
-    fun obtainCurrent(): Flow<Child> = flow {
+    fun obtainCurrent(): Flow<Child?> = flow {
         // Return cache and update with the first selected child
         val localFlow = localStorage.obtainSelection()
         try {

@@ -11,16 +11,16 @@ import kotlinx.coroutines.withContext
  * Storage calls run on the injected dispatcher, IO by default, so suspend callers on the main
  * thread never block on network work.
  */
-internal class LeadsRepository(
+class LeadsRepository(
     private val storage: AppSyncLeadsStorage,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
 
     suspend fun createLead(lead: LeadsData.Create): Lead = withContext(dispatcher) {
-        storage.createLead(leadsData = lead)
+        storage.createLead(lead = lead)
     }
 
     suspend fun updateLead(lead: LeadsData.Update): Lead = withContext(dispatcher) {
-        storage.updateLead(leadsData = lead)
+        storage.updateLead(lead = lead)
     }
 }

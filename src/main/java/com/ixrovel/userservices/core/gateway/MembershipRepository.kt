@@ -12,19 +12,19 @@ import kotlinx.coroutines.withContext
  * Each call switches to the injected dispatcher, IO by default; a test can pass its own dispatcher
  * to keep the storage calls on a controlled thread.
  */
-internal class MembershipRepository(
+class MembershipRepository(
     private val storage: AppSyncMembershipStorage,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
 
     suspend fun createMembership(membershipData: MembershipData.Create): Membership =
         withContext(dispatcher) {
-            storage.create(createEntity = membershipData)
+            storage.create(membershipData = membershipData)
         }
 
     suspend fun getMembershipStatus(membershipData: MembershipData.Request): MembershipStatus =
         withContext(dispatcher) {
-            storage.get(membershipRequest = membershipData)
+            storage.get(membershipData = membershipData)
         }
 
 }

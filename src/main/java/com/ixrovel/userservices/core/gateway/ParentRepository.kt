@@ -47,7 +47,7 @@ class ParentRepository(
             // The token keys the local query, so it is read first. The local stream is then
             // filtered to this parent.
             val token = withContext(dispatcher) {
-                remoteStorage.getToken()
+                remoteStorage.token
             }
             // Token before data
             withContext(dispatcher) {

@@ -39,7 +39,7 @@ abstract class BaseLogIn(private val deviceRepository: DeviceRepository,
             } catch (cause: StorageException) {
                 // Storage errors map by cause code, and the ERR_UNKNOWN cases must also match the
                 // message text; anything unmatched is rethrown unchanged.
-                cause.map()
+                cause.map<Either<LogInError, Unit>>()
                         .inCase("ERR_UNAUTHORIZED")
                         { error(LogInError.NoAccountError) }
                         .inCase("ERR_VALIDATION_EMAIL")

@@ -28,7 +28,7 @@ class ChangePassword(private val parentRepository: ParentRepository) {
             // ERR_VALIDATION_PREVIOUS_PASSWORD also starts with ERR_VALIDATION, so it is listed as
             // an exact code ahead of the prefix case; unmatched codes rethrow the original
             // exception.
-            exception.map()
+            exception.map<Either<ChangePasswordError, Unit>>()
                 .inCase(arrayOf("ERR_REQUEST_LIMIT_EXCEED")) { Either.error(ChangePasswordError.TooManyTriesError) }
                 .inCase(
                     arrayOf(

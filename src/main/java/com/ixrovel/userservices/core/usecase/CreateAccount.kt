@@ -9,6 +9,7 @@ import com.ixrovel.userservices.core.model.Either
 import com.ixrovel.userservices.core.model.parent.InvalidPhoneNumberException
 import com.ixrovel.userservices.core.model.parent.ParentData
 import com.ixrovel.userservices.core.usecase.error.CreateAccountError
+import com.ixrovel.userservices.core.usecase.error.CreateAccountError.Companion.asValidationRules
 
 class CreateAccount(private val deviceRepository: DeviceRepository,
                     private val userRepository: ParentRepository,
@@ -38,9 +39,9 @@ class CreateAccount(private val deviceRepository: DeviceRepository,
             Either.error(CreateAccountError.ValidationError(CreateAccountError.ValidationRule.EmailHasWrongFormat))
         } catch (ex: StorageException) {
             // Unknown storage errors are rethrown
-            val mappedFailure = ex.map()
+            val mappedFailure = ex.map<Either<CreateAccountError, Unit>>()
                     .inCase("ERR_VALIDATION_UNIQUE_EMAIL") { Either.error(CreateAccountError.EmailNotUniqueError(it.message)) }
-                    .inCaseStartWith("ERR_VALIDATION") { Either.error(CreateAccountError.ValidationError(CreateAccountError.asValidationRules(ex))) }
+                    .inCaseStartWith("ERR_VALIDATION") { Either.error(CreateAccountError.ValidationError(ex.asValidationRules())) }
                     .singleOrDefault { throw ex }
             return mappedFailure
         }

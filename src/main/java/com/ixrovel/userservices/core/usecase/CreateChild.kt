@@ -31,7 +31,7 @@ class CreateChild(
         childrenRepository.discardUncommittedChildren()
         // Only "ERR_UNKNOWN" becomes a FieldValidationError carrying the message; any other code
         // rethrows the original exception.
-        cause.map().inCase("ERR_UNKNOWN") { Either.error(CreateChildError.FieldValidationError(it.message)) }
+        cause.map<Either<CreateChildError, Unit>>().inCase("ERR_UNKNOWN") { Either.error(CreateChildError.FieldValidationError(it.message)) }
             .singleOrDefault { throw cause }
     } catch (error: CancellationException) {
         // Discard the children that were created but not yet committed.

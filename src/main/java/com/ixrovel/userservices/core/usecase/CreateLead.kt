@@ -17,7 +17,7 @@ class CreateLead(private val repository: LeadsRepository) {
     } catch (cause: StorageException) {
         // An email validation code maps to InvalidEmailError; other storage codes are wrapped with
         // their cause.
-        cause.map().inCase("ERR_VALIDATION_EMAIL") { Either.error(LeadsError.InvalidEmailError) }
+        cause.map<Either<LeadsError, Lead>>().inCase("ERR_VALIDATION_EMAIL") { Either.error(LeadsError.InvalidEmailError) }
             .singleOrDefault { Either.error(LeadsError.CreateLeadError(cause)) }
     } catch (throwable: Throwable) {
         // Any other failure is wrapped as CreateLeadError.

@@ -20,7 +20,7 @@ class CreateMembership(
         } catch (e: StorageException) {
             // Storage errors are matched by code. An ERR_VALIDATION error is split by its exact
             // message text, so any other wording ends as UnknownMembershipError.
-            e.map()
+            e.map<Either<CreateMembershipError, Membership>>()
                 .inCase("ERR_GOOGLE_PLAY") { Either.error(CreateMembershipError.MembershipGooglePlayError) }
                 .inCase("ERR_ALREADY_PURCHASED", "ERR_GOOGLE_PLAY") { Either.error(CreateMembershipError.MembershipAlreadyExists) }
                 .inCase("ERR_DUPLICATE_PURCHASE") { Either.error(CreateMembershipError.MembershipDuplicatePurchase) }

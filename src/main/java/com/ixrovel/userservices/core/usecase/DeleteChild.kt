@@ -16,7 +16,7 @@ class DeleteChild(private val childrenRepository: ChildrenRepository) {
         } catch (e: StorageException) {
             // A not-found or unknown storage code is read as a bad child id. Any other storage
             // code is rethrown unchanged, and non-storage exceptions pass through.
-            e.map()
+            e.map<Either<DeleteChildError, Unit>>()
                 .inCase("ERR_NOT_FOUND", "ERR_UNKNOWN") { Either.error(DeleteChildError.InvalidChildIdError) }
                 .singleOrDefault { throw e }
         }

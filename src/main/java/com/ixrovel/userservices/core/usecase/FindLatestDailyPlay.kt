@@ -8,7 +8,7 @@ import com.ixrovel.userservices.core.usecase.error.DailyPlayError
 
 class FindLatestDailyPlay(private val repository: DailyPlayRepository) {
 
-    suspend operator fun invoke(childId: ChildId): Either<DailyPlayError.FindDailyPlayError, DailyPlay> =
+    suspend operator fun invoke(childId: ChildId): Either<DailyPlayError.FindDailyPlayError, DailyPlay?> =
         try {
             Either.content(repository.findLatestDailyPlay(childId))
         } catch (e: Throwable) {

@@ -8,7 +8,7 @@ import com.ixrovel.userservices.core.usecase.error.DailyPlayError
 class GetDailyPlay(private val repository: DailyPlayRepository) {
     suspend operator fun invoke(
         id: String
-    ): Either<DailyPlayError.GetDailyPlayError, DailyPlay> {
+    ): Either<DailyPlayError.GetDailyPlayError, DailyPlay?> {
         // Any Throwable, coroutine cancellation included, is returned as GetDailyPlayError rather
         // than thrown to the caller.
         return try {

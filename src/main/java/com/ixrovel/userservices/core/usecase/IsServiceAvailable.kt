@@ -26,7 +26,7 @@ class IsServiceAvailable @Inject constructor(private val healthChecker: HealthCh
             // A null result, meaning no answer within timeoutMs, is reported as false.
             retryWithTimeoutOrNull(
                 timeoutMs,
-                onFailure = this@IsServiceAvailable::onFailure
+                onEachFailure = this@IsServiceAvailable::onFailure
             ) {
                 healthChecker.isServiceAvailable()
             } ?: false

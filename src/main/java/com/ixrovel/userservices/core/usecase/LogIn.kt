@@ -30,7 +30,7 @@ class LogIn(
     } catch (e: StorageException) {
         // Unknown errors are told apart only by exact cause and message pairs; a StorageException
         // matching none of the cases is rethrown unchanged.
-        e.map()
+        e.map<Either<LogInError, Unit>>()
             .inCase("ERR_UNAUTHORIZED") { Either.error(LogInError.NoAccountError) }
             .inCase("ERR_VALIDATION_EMAIL") { Either.error(LogInError.MalformedEmailError) }
             .inCase(StorageException.CauseAndMessage("ERR_UNKNOWN", "UserMigration failed with error Parse login failed for user")) {

@@ -31,13 +31,13 @@ class ObtainChild(private val childrenRepository: ChildrenRepository) {
         null
     }
 
-    fun flow(): Flow<Child> = this.childrenRepository.obtainCurrent()
+    fun flow(): Flow<Child?> = this.childrenRepository.obtainCurrent()
 
     /**
      * Each child is wrapped as content. A StorageException is turned into one final error item.
      */
     fun flow(id: ChildId): Flow<Either<ObtainChildError, Child>> = this.childrenRepository.obtainById(id)
-        .map {
+        .map<Child, Either<ObtainChildError, Child>> {
             Either.content(it)
         }
         .catch { cause ->
@@ -51,7 +51,7 @@ class ObtainChild(private val childrenRepository: ChildrenRepository) {
      * original exception.
      */
     private fun mapError(cause: StorageException) = cause
-        .map()
+        .map<ObtainChildError>()
         .inCase("ERR_NOT_FOUND", "ERR_UNKNOWN") {
             ObtainChildError.InvalidChildIdError
         }

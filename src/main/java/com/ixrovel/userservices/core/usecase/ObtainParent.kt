@@ -42,7 +42,7 @@ class ObtainParent(private val userRepository: ParentRepository) {
                 UserServicesException.NotAuthenticatedException()
             }
             is StorageException -> {
-                map().inCase(arrayOf("ERR_NOT_FOUND", "ERR_UNKNOWN")) {
+                map<Throwable>().inCase(arrayOf("ERR_NOT_FOUND", "ERR_UNKNOWN")) {
                     UserServicesException.NotAuthenticatedException()
                 }.singleOrDefault {
                     // Storage errors with other codes fall back to the original StorageException.

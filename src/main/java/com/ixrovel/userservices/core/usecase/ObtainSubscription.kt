@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.first
 class ObtainSubscription(
     private val subscriptionRepository: SubscriptionRepository
 ) {
-    suspend operator fun invoke(): SubscriptionDetail {
+    suspend operator fun invoke(): SubscriptionDetail? {
         // Suspends until the repository emits once, then stops collecting; throws
         // NoSuchElementException if the flow completes empty.
         return flow().first()
     }
 
-    fun flow(): Flow<SubscriptionDetail> {
+    fun flow(): Flow<SubscriptionDetail?> {
         return subscriptionRepository.currentFlow()
     }
 }

@@ -9,7 +9,7 @@ class RegisterDevice(private val repository: DeviceRepository) {
         val currentDeviceId = repository.current()
         // Registers only when the current id is unknown; otherwise the existing id is returned as
         // is.
-        if (currentDeviceId.isUnknown()) {
+        if (currentDeviceId.isUnknown) {
             return repository.register()
         }
         return currentDeviceId

@@ -30,7 +30,7 @@ class RegisterSubscription(private val userRepository: ParentRepository, private
             // The attempt is recorded before mapping, so it is kept even when the exception is
             // rethrown.
             subscriptionRepository.registerAttempt(subscription)
-            return exception.map()
+            return exception.map<Either<RegisterSubscriptionError, Unit>>()
                     .inCase("unknown") { error ->
                         when {
                             // Exact message match; other "unknown" messages become

@@ -23,7 +23,7 @@ class UpdateAccount(private val userRepository: ParentRepository) {
         } catch (exception: StorageException) {
             // The exact unique-email code is checked before the prefix match, so it is not
             // reported as a generic validation error. Unmatched codes rethrow.
-            return exception.map()
+            return exception.map<Either<UpdateAccountError, Unit>>()
                 .inCase("ERR_VALIDATION_UNIQUE_EMAIL") { error -> Either.Factory.error(UpdateAccountError.EmailNotUniqueError(error.message)) }
                 .inCaseStartWith("ERR_VALIDATION") { error -> Either.Factory.error(UpdateAccountError.ValidationError(error.asApiValidationUnknown())) }
                 .singleOrDefault { throw exception }

@@ -16,11 +16,11 @@ class UpdateChild(private val childrenRepository: ChildrenRepository) {
         } catch (exception: StorageException) {
             // An ERR_UNKNOWN code becomes FieldValidationError with its message; any other code
             // rethrows the original exception.
-            exception.map()
+            exception.map<Either<UpdateChildError, Unit>>()
                 .inCase(
                     "ERR_UNKNOWN"
                 ) {
-                    Either.error<UpdateChildError, Unit>(UpdateChildError.FieldValidationError(it.message))
+                    Either.error<UpdateChildError>(UpdateChildError.FieldValidationError(it.message))
                 }
                 .singleOrDefault { throw exception }
         }

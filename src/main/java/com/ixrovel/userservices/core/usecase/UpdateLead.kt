@@ -15,15 +15,15 @@ class UpdateLead(private val repository: LeadsRepository) {
         } catch (exception: StorageException) {
             // ERR_VALIDATION_EMAIL maps to InvalidEmailError; every other storage code becomes
             // UpdateLeadError wrapping the exception.
-            exception.map()
+            exception.map<Either<LeadsError, Lead>>()
                 .inCase("ERR_VALIDATION_EMAIL") {
-                    Either.error<LeadsError, Lead>(LeadsError.InvalidEmailError)
+                    Either.error<LeadsError>(LeadsError.InvalidEmailError)
                 }
                 .singleOrDefault {
-                    Either.error<LeadsError, Lead>(LeadsError.UpdateLeadError(exception))
+                    Either.error<LeadsError>(LeadsError.UpdateLeadError(exception))
                 }
         } catch (other: Throwable) {
-            Either.error<LeadsError, Lead>(LeadsError.UpdateLeadError(other))
+            Either.error<LeadsError>(LeadsError.UpdateLeadError(other))
         }
     }
 }

@@ -12,6 +12,6 @@ class UpdateManuscript(private val childrenRepository: ChildrenRepository) {
     ) {
         // Passes straight through to the repository; failures are neither caught nor mapped to an
         // error type.
-        return childrenRepository.updateManuscriptStatus(childId, manuscriptStatus)
+        childrenRepository.updateManuscriptStatus(childId, manuscriptStatus)
     }
 }

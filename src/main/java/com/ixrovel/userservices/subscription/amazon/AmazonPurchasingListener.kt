@@ -112,11 +112,11 @@ class AmazonPurchasingListener(
 
     private fun buildSubscription(receipt: Receipt, userId: String): AmazonSubscription {
         return AmazonSubscription(
-                receiptToken = receipt.receiptId,
-                userIdToken = userId,
-                autoRenewing = true,
-                skuId = receipt.sku,
-                expirationDate = receipt.purchaseDate
+                id = receipt.receiptId,
+                userId = userId,
+                isActive = true,
+                plan = receipt.sku,
+                createdAt = receipt.purchaseDate
         )
     }
 

@@ -1,5 +1,6 @@
 package com.ixrovel.userservices.subscription.di
 
+import com.ixrovel.userservices.core.usecase.IsServiceAvailable
 import com.ixrovel.userservices.subscription.amazon.AmazonBillingLauncher
 import dagger.Module
 import dagger.Provides
@@ -10,7 +11,7 @@ class AmazonSubscriptionModule {
      * Unscoped, so every injection point receives its own new launcher.
      */
     @Provides
-    fun provideAmazonBillingLauncher(): AmazonBillingLauncher {
-        return AmazonBillingLauncher()
+    fun provideAmazonBillingLauncher(isServiceAvailable: IsServiceAvailable): AmazonBillingLauncher {
+        return AmazonBillingLauncher(isServiceAvailable)
     }
 }

@@ -1,5 +1,7 @@
 package com.ixrovel.userservices.subscription.di
 
+import com.ixrovel.userservices.core.usecase.IsServiceAvailable
+import com.ixrovel.userservices.subscription.google.GoogleBillingClient
 import com.ixrovel.userservices.subscription.google.GoogleBillingLauncher
 import com.ixrovel.userservices.subscription.google.model.Configuration
 import dagger.Module
@@ -14,7 +16,9 @@ class PlayStoreSubscriptionModule {
      */
     @Provides
     @Singleton
-    fun providesGoogleBillingLauncher(configuration: Configuration): GoogleBillingLauncher {
-        return GoogleBillingLauncher(configuration.context, configuration.subscriptions)
+    fun providesGoogleBillingLauncher(configuration: Configuration, isServiceAvailable: IsServiceAvailable): GoogleBillingLauncher {
+        return GoogleBillingLauncher(
+            GoogleBillingClient(configuration.context, configuration.subscriptions), configuration.subscriptions, isServiceAvailable
+        )
     }
 }

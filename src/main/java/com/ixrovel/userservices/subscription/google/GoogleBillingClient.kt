@@ -5,16 +5,22 @@ import android.content.Context
 
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.AlternativeBillingOnlyAvailabilityListener
+import com.android.billingclient.api.AlternativeBillingOnlyInformationDialogListener
+import com.android.billingclient.api.AlternativeBillingOnlyReportingDetailsListener
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingConfigResponseListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.ConsumeResponseListener
+import com.android.billingclient.api.ExternalOfferAvailabilityListener
+import com.android.billingclient.api.ExternalOfferInformationDialogListener
+import com.android.billingclient.api.ExternalOfferReportingDetailsListener
+import com.android.billingclient.api.GetBillingConfigParams
 import com.android.billingclient.api.InAppMessageParams
 import com.android.billingclient.api.InAppMessageResponseListener
-import com.android.billingclient.api.PriceChangeConfirmationListener
-import com.android.billingclient.api.PriceChangeFlowParams
 import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchaseHistoryResponseListener
@@ -146,10 +152,10 @@ class GoogleBillingClient(context: Context, private val skus: List<Sku>) : Billi
                 // with no matching Sku in skus falls through as a subscription.
                 val skuType = skus.find { sku -> sku.toString() == purchase.sku }?.skuType
                 when (skuType) {
-                    null, SkuType.SUBSCRIPTION -> state.value = Either.content(
+                    null, com.ixrovel.userservices.core.model.subscription.SkuType.SUBSCRIPTION -> state.value = Either.content(
                         PlayStoreRequestStateSuccess.PlayStoreSubscriptionCreated(purchase.asSubscription())
                     )
-                    SkuType.IN_APP -> state.value = Either.content(
+                    com.ixrovel.userservices.core.model.subscription.SkuType.IN_APP -> state.value = Either.content(
                         PlayStoreRequestStateSuccess.PlayStorePurchaseCompleted(purchase.asMembershipPayment())
                     )
                 }
@@ -185,16 +191,26 @@ class GoogleBillingClient(context: Context, private val skus: List<Sku>) : Billi
         return billingClient.isReady
     }
 
-    override fun launchPriceChangeConfirmationFlow(
-        activity: Activity, params: PriceChangeFlowParams,
-        listener: PriceChangeConfirmationListener
-    ) {
-        billingClient.launchPriceChangeConfirmationFlow(
-            activity,
-            params,
-            listener
-        )
-    }
+    override fun showAlternativeBillingOnlyInformationDialog(activity: Activity, listener: AlternativeBillingOnlyInformationDialogListener) =
+        billingClient.showAlternativeBillingOnlyInformationDialog(activity, listener)
+
+    override fun showExternalOfferInformationDialog(activity: Activity, listener: ExternalOfferInformationDialogListener) =
+        billingClient.showExternalOfferInformationDialog(activity, listener)
+
+    override fun createAlternativeBillingOnlyReportingDetailsAsync(listener: AlternativeBillingOnlyReportingDetailsListener) =
+        billingClient.createAlternativeBillingOnlyReportingDetailsAsync(listener)
+
+    override fun createExternalOfferReportingDetailsAsync(listener: ExternalOfferReportingDetailsListener) =
+        billingClient.createExternalOfferReportingDetailsAsync(listener)
+
+    override fun getBillingConfigAsync(params: GetBillingConfigParams, listener: BillingConfigResponseListener) =
+        billingClient.getBillingConfigAsync(params, listener)
+
+    override fun isAlternativeBillingOnlyAvailableAsync(listener: AlternativeBillingOnlyAvailabilityListener) =
+        billingClient.isAlternativeBillingOnlyAvailableAsync(listener)
+
+    override fun isExternalOfferAvailableAsync(listener: ExternalOfferAvailabilityListener) =
+        billingClient.isExternalOfferAvailableAsync(listener)
 
     override fun getConnectionState(): Int {
         return billingClient.connectionState

@@ -5,6 +5,6 @@ import com.ixrovel.abtesting.unleash.toggle.UnleashToggle
 /**
  * Amazon counterpart of the Google Play premium pricing toggle, looked up by name.
  */
-val PremiumSubscriptionPricingAmazonToggle = UnleashToggle(
+val premiumSubscriptionPricingAmazonToggle = UnleashToggle(
     name = "G-101_premium_annual_amazon",
 )

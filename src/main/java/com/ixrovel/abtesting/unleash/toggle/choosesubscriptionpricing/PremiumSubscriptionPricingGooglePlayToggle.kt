@@ -5,6 +5,6 @@ import com.ixrovel.abtesting.unleash.toggle.UnleashToggle
 /**
  * Google Play counterpart of the Amazon premium pricing toggle, looked up by name.
  */
-val PremiumSubscriptionPricingGooglePlayToggle = UnleashToggle(
+val premiumSubscriptionPricingGooglePlayToggle = UnleashToggle(
     name = "G-101_premium_annual_gp",
 )

@@ -5,6 +5,6 @@ import com.ixrovel.abtesting.unleash.toggle.UnleashToggle
 /**
  * Google Play counterpart of the Amazon subscription pricing toggle, looked up by name.
  */
-val SubscriptionPricingGooglePlayToggle = UnleashToggle(
+val subscriptionPricingGooglePlayToggle = UnleashToggle(
     name = "LG-4085_quarterly_gp",
 )

@@ -114,7 +114,7 @@ fun ChildAgeV1Screen(
                         onSaveChildBirthdate(childBirthdate, onNavigateNext)
                     }
                 },
-                isEnabled = isButtonEnabled,
+                enabled = isButtonEnabled,
                 modifier = Modifier.fillMaxWidth(),
             )
         }
@@ -136,23 +136,24 @@ fun ChildBirthDateInput(
     val isError = childAgeValidationStatus is FieldValidationStatus.Failure
 
     LGTextField(
-        text = input,
-        onTextChanged = { onInputChanged(it) },
-        placeholderText = {
+        value = input,
+        onValueChange = { onInputChanged(it) },
+        placeholder = {
             Text(text = placeholderText)
         },
         isError = isError,
         readOnly = true,
-        textFieldStyle = LGBodyStyle,
+        textStyle = LGBodyStyle,
         // The date is picked in a dialog that opens when the field gains focus
         modifier = modifier.onFocusChanged {
             // With no FragmentManager available, focusing the field does nothing, and the
             // read-only text can't be edited.
             if (it.hasFocus && manager != null) {
-                manager.showBirthdayPicker(
-                    initialBirthday = state.childBirthdate?.toString(),
-                    onDismiss = { focusManager.clearFocus() },
-                    onSuccess = { _, userFriendlyDate ->
+                showBirthdayPicker(
+                    fragmentManager = manager,
+                    defaultDate = state.childBirthdate?.toString(),
+                    onDismissed = { focusManager.clearFocus() },
+                    onDateSelected = { _, userFriendlyDate ->
                         onInputChanged(userFriendlyDate.dateString)
                         focusManager.clearFocus()
                     },

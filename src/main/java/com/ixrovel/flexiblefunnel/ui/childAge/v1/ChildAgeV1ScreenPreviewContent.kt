@@ -14,7 +14,7 @@ internal fun ChildAgeV1ScreenPreviewContent() {
     // Strings, so reordering them swaps the texts without a compile error. The child name is
     // passed separately from the placeholders.
     ChildAgeV1Screen(
-        childAgeContent = ChildAgeV1Content(
+        content = ChildAgeV1Content(
             "When is {{child_name}}\u2019s birthday?",
             "Knowing this helps us provide the best content for {{child_name}}\u2019s learning and development.",
             "Child's birthday",
@@ -23,11 +23,11 @@ internal fun ChildAgeV1ScreenPreviewContent() {
             "Next",
             ChildAgeV1InputType.DATE_PICKER,
         ),
-        onBoardingChild = OnboardingChild("Jane"),
+        child = OnboardingChild("Jane"),
         state = ChildAgeV1State(),
-        onCheckedChange = ChildAgeV1ScreenOnCheckedChange,
-        onText = ChildAgeV1ScreenOnText,
-        onDate = ChildAgeV1ScreenOnDate,
-        onAction = ChildAgeV1ScreenOnAction,
+        toggleLoadingSpinner = ChildAgeV1ScreenOnCheckedChange,
+        onChildBirthdateChanged = ChildAgeV1ScreenOnText,
+        onSaveChildBirthdate = ChildAgeV1ScreenOnDate,
+        onNavigateNext = ChildAgeV1ScreenOnAction,
     )
 }

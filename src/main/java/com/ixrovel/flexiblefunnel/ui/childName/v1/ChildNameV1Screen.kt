@@ -151,15 +151,16 @@ private fun ChildNameInput(
         ),
         singleLine = true,
         placeholder = { Text(placeholderText) },
-        bodyStyle = LGBodyStyle,
+        textStyle = LGBodyStyle,
         isError = state.childNameValidation is FieldValidationStatus.Failure,
     )
 
     // The error message appears only for a Failure, the same condition that sets isError on the
     // field.
-    if (state.childNameValidation is FieldValidationStatus.Failure) {
+    val childNameValidation = state.childNameValidation
+    if (childNameValidation is FieldValidationStatus.Failure) {
         InputErrorText(
-            text = state.childNameValidation.message,
+            text = childNameValidation.message,
             modifier = Modifier.padding(top = 8.dp)
         )
     }
@@ -200,22 +201,16 @@ fun PreviewChildNameV1Screen() {
     Surface(content = {
         ChildNameV1Screen(
             content = ChildNameV1Content(
-                screenName = "FlexibleFunnelChildNameV1",
-                version = "0.0.1",
                 header = "What's your child's name?",
                 description = "Turn a blank video into something magical with a little help from Brightleaf",
                 ctaText = "Start filming for free",
                 placeholderText = "First name only",
-                displayName = "Ella",
-                spokenNum = "one",
-                person = "child",
-                dateOfBirth = "2016-04-22",
                 disclaimer = "In order to use your range of Animation and other Tools to customize Your Video, you will need to enter your child’s first name here.",
+                pageName = "onboarding_name",
+                kidSafeImage = "drawable/kidsafe",
                 kidSafeMessage = "Brightleaf plans to collect your child's name and date of birth (if earlier than January 1, 2013 or as required by applicable law) so that we know which video templates to work with - please consult our Privacy Policy for details, and parents in certain jurisdictions may have additional rights under local law.",
             ),
-            state = ChildNameV1State(
-                isLoading = false,
-            ),
+            state = ChildNameV1State(),
             toggleLoadingSpinner = {},
             onChildNameChanged = {},
             onSaveChildName = { _, _ -> },
@@ -224,7 +219,7 @@ fun PreviewChildNameV1Screen() {
     })
 }
 
-private val kidsafeSealWidth = AdaptiveResource(smallValue = 80.dp, largeValue = 160.dp)
+private val kidsafeSealWidth = AdaptiveResource(default = 80.dp, tablet = 160.dp)
 
 private val textAlignment =
-    AdaptiveResource(smallValue = TextAlign.Start, largeValue = TextAlign.Center)
+    AdaptiveResource(default = TextAlign.Start, tablet = TextAlign.Center)

@@ -11,22 +11,22 @@ import com.ixrovel.flexiblefunnel.data.models.ChildNameV1Content
 internal val `lambda-1` = @Composable {
     ChildNameV1Screen(
         content = ChildNameV1Content(
-            titleText = "What’s your child’s first name or nickname?",
-            descriptionText = "Let’s create their HOMER learning profile.",
+            header = "What’s your child’s first name or nickname?",
+            description = "Let’s create their HOMER learning profile.",
             placeholderText = "Child's First Name or Nickname",
-            privacyText = "We will NEVER share your child’s information with third party companies.",
-            viewTag = "onboarding_name",
-            kidSafeText = "HOMER is certified by the kidSAFE Seal Program.",
-            loginText = "",
-            nextBtnText = "Next",
+            disclaimer = "We will NEVER share your child’s information with third party companies.",
+            pageName = "onboarding_name",
+            kidSafeMessage = "HOMER is certified by the kidSAFE Seal Program.",
+            kidSafeImage = "",
+            ctaText = "Next",
         ),
         state = ChildNameV1State(),
-        onBack = {},
-        onNext = {},
-        onValueChange = { _, _ ->
+        toggleLoadingSpinner = {},
+        onChildNameChanged = {},
+        onSaveChildName = { _, _ ->
 
         },
-        onLogin = {
+        onNavigateNext = {
 
         },
     )

@@ -79,21 +79,21 @@ fun CreateParentLoginV2Screen(
         // A new TextInputState is built on each recomposition from the current value and its
         // validation.
         EmailInput(
-                input = TextInputState(state.emailAddress, state.emailAddressValidation),
-                placeholder = content.emailPlaceholderText,
-                onInputUpdate = onEmailChanged,
+                state = TextInputState(state.emailAddress, state.emailAddressValidation),
+                placeholderText = content.emailPlaceholderText,
+                onInputChanged = onEmailChanged,
                 focusManager = focusManager,
                 modifier = Modifier.fillMaxWidth()
         )
         Spacer(modifier = Modifier.height(24.dp))
 
         PasswordInput(
-                input = TextInputState(state.password, state.passwordValidation),
-                placeholder = content.passwordPlaceholderText,
-                onInputUpdate = onPasswordChanged,
+                state = TextInputState(state.password, state.passwordValidation),
+                placeholderText = content.passwordPlaceholderText,
+                onInputChanged = onPasswordChanged,
                 focusManager = focusManager,
                 modifier = Modifier.fillMaxWidth(),
-                false
+                showErrorMessages = false
         )
         Spacer(modifier = Modifier.height(8.dp))
         // These rows only show each rule's result. Whether the button is enabled comes from
@@ -132,7 +132,7 @@ fun CreateParentLoginV2Screen(
                                 )
                             }
                         },
-                enabled = isCtaEnabled(state),
+                enabled = state.isCtaEnabled(),
                 modifier = Modifier.fillMaxWidth()
         )
     }

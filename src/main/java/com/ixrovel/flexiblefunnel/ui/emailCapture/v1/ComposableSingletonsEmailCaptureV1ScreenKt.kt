@@ -14,32 +14,32 @@ internal object ComposableSingletonsEmailCaptureV1ScreenKt {
    */
   internal val lambda_1: @Composable () -> Unit = @Composable {
     EmailCaptureV1Screen(
-      data = EmailCaptureV1Content(
-        title = "What's your email?",
-        subtitle = "This will be your username to access your account in the HOMER app.",
-        emailHint = "Email",
-        privacyText = "For more about how we use your information, see our Privacy Policy.",
-        privacyKeywords = listOf("Privacy Policy"),
-        privacyLinks = listOf(
+      content = EmailCaptureV1Content(
+        header = "What's your email?",
+        description = "This will be your username to access your account in the HOMER app.",
+        placeholderText = "Email",
+        disclaimerUs = "For more about how we use your information, see our Privacy Policy.",
+        disclaimerUsKeywords = listOf("Privacy Policy"),
+        androidDisclaimerUsLinks = listOf(
           "https://www.company.example/privacy-policy/#app-section",
         ),
-        emailOptInText =
+        disclaimerIntl =
         "Exclusive offers, giveaways from HOMER, and other services that might interest me? Count me in!",
-        emailOptInKeywords = emptyList(),
-        emailOptInLinks = emptyList(),
-        analyticsTag = "onboarding_email_capture",
-        continueButtonText = "Next",
+        disclaimerIntlKeywords = emptyList(),
+        androidDisclaimerIntlLinks = emptyList(),
+        pageName = "onboarding_email_capture",
+        ctaText = "Next",
       ),
-      isValidEmail = true,
+      userIsInUs = true,
       state = EmailCaptureV1State(),
-      onTapEmail = {},
-      onEnteredEmail = {},
-      onTapEmailOptInDisclaimerLink = { _, _, _ -> },
-      onBackPressed = {},
-      onContinueButtonPressed = {},
-      onDisplayed = {},
-      onActivated = {},
-      onDismissed = {},
+      toggleLoadingSpinner = {},
+      onEmailChanged = {},
+      onRegisterEmail = { _, _, _ -> },
+      onNavigateNext = {},
+      onLinkClicked = {},
+      guardConnectionRequired = {},
+      onNavigateTo = {},
+      navigateToComposeRoute = {},
     )
   }
 

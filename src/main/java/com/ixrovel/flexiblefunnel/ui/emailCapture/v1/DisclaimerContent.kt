@@ -1,6 +1,6 @@
 package com.ixrovel.flexiblefunnel.ui.emailCapture.v1
 
 /**
- * Groups disclaimer text with its keywords and links; visible only in this file.
+ * Groups disclaimer text with its keywords and links.
  */
-private data class DisclaimerContent(val text: String, val keywords: List<String>, val links: List<String>)
+internal data class DisclaimerContent(val text: String, val keywords: List<String>, val links: List<String>)

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material.Checkbox
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.CheckboxDefaults
 import androidx.compose.material.LocalMinimumTouchTargetEnforcement
 import androidx.compose.material.Surface
@@ -49,22 +50,22 @@ import com.ixrovel.flexiblefunnel.ui.components.EmailInput
 import com.ixrovel.flexiblefunnel.ui.components.TextInputState
 
 /**
- * Narrow screens center the header, description and dialog spacing differs; wider screens use
- * start alignment.
+ * Tablets center the header and description and use their own dialog spacing and button width;
+ * phones use start alignment.
  */
 private val textAlignment = AdaptiveResource(
-    defaultValue = TextAlign.Start,
-    overrideForNarrowScreens = TextAlign.Center,
+    default = TextAlign.Start,
+    tablet = TextAlign.Center,
 )
 
 private val titleTextSpacer = AdaptiveResource(
-    defaultValue = 8.dp,
-    overrideForNarrowScreens = 16.dp,
+    default = 8.dp,
+    tablet = 16.dp,
 )
 
 private val buttonWidth = AdaptiveResource(
-    defaultValue = 500.dp,
-    overrideForNarrowScreens = 250.dp,
+    default = 500.dp,
+    tablet = 250.dp,
 )
 
 @Composable
@@ -102,20 +103,20 @@ fun EmailCaptureV1Screen(
             modifier = Modifier
                 .padding(bottom = 8.dp)
                 .fillMaxWidth(),
-            alignment = textAlignment.get(),
+            textAlign = textAlignment.get(),
         )
         BodyText(
             text = content.description,
             modifier = Modifier
                 .padding(bottom = 24.dp)
                 .fillMaxWidth(),
-            alignment = textAlignment.get(),
+            textAlign = textAlignment.get(),
         )
 
         EmailInput(
-            emailAddressState = TextInputState(state.emailAddress, state.emailAddressValidation),
+            state = TextInputState(state.emailAddress, state.emailAddressValidation),
             placeholderText = content.placeholderText,
-            updateEmailAddress = onEmailChanged,
+            onInputChanged = onEmailChanged,
             focusManager = focusManager,
             modifier = Modifier.fillMaxWidth(),
         )
@@ -136,8 +137,8 @@ fun EmailCaptureV1Screen(
             }
             LinkedText(
                 text = disclaimerContent.text,
-                links = disclaimerContent.keywords,
-                urls = disclaimerContent.links,
+                keywords = disclaimerContent.keywords,
+                links = disclaimerContent.links,
                 modifier = Modifier.align(Alignment.Top),
                 textStyle = LGBodySmallStyle,
                 linkStyle = SpanStyle(
@@ -146,7 +147,7 @@ fun EmailCaptureV1Screen(
                     fontFamily = GothamRound,
                     textDecoration = TextDecoration.Underline,
                 ),
-                onClick = onLinkClicked,
+                onLinkClicked = onLinkClicked,
             )
         }
 
@@ -192,6 +193,7 @@ fun EmailCaptureV1Screen(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun OptInCheckbox(
     checked: Boolean,
@@ -219,7 +221,7 @@ private fun SubscriptionFoundDialog(
     // Empty onDismiss plus disabled back-press and outside-click dismissal means the button is the
     // only way out.
     LGDialog(
-        onDismiss = {},
+        onDismissRequest = {},
         properties = DialogProperties(
             dismissOnBackPress = false,
             dismissOnClickOutside = false,
@@ -235,15 +237,15 @@ private fun SubscriptionFoundDialog(
         SubTitleText(
             text = stringResource(id = R.string.fff_emailcapture_subscriptionfound_title),
             modifier = Modifier.fillMaxWidth(),
-            alignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
         )
 
-        // Narrow screens get more space under the title: 16dp instead of 8dp.
+        // Tablets get more space under the title: 16dp instead of 8dp.
         Spacer(modifier = Modifier.height(titleTextSpacer.get()))
         BodyText(
             text = stringResource(id = R.string.fff_emailcapture_subscriptionfound_body),
             modifier = Modifier.fillMaxWidth(),
-            alignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
         )
 
         Spacer(modifier = Modifier.height(24.dp))

@@ -94,13 +94,13 @@ fun LoginScreenV1(
 
             // Tapping the "try again" link navigates to the login deep link.
             LinkedText(
-                rawText = loginBody,
-                linkTexts = listOf(stringResource(R.string.fff_login_try_again)),
-                linkTargets = listOf(""),
+                text = loginBody,
+                keywords = listOf(stringResource(R.string.fff_login_try_again)),
+                links = listOf(""),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 24.dp),
-                baseStyle = LGBodyStyle.copy(textAlign = textAlignment.get()),
+                textStyle = LGBodyStyle.copy(textAlign = textAlignment.get()),
                 linkStyle = SpanStyle(
                     color = LGColor.PrimaryBlue,
                     fontWeight = FontWeight.Bold,
@@ -110,9 +110,9 @@ fun LoginScreenV1(
             ) { onNavigateTo(DeepLinkUris.login()) }
 
             PasswordInput(
-                inputState = TextInputState(state.password, state.passwordValidation),
-                hintText = stringResource(R.string.fff_login_password_hint),
-                onValueChange = { state.password = it },
+                state = TextInputState(state.password, state.passwordValidation),
+                placeholderText = stringResource(R.string.fff_login_password_hint),
+                onInputChanged = { state.password = it },
                 focusManager = focusManager,
                 modifier = Modifier.fillMaxWidth()
             )
@@ -133,7 +133,7 @@ fun LoginScreenV1(
                     }
                 },
                 Modifier.fillMaxWidth(),
-                isCtaEnabled(state)
+                state.isCtaEnabled()
             )
 
             Spacer(Modifier.height(16.dp))

@@ -20,8 +20,8 @@ internal val lambda1: @Composable () -> Unit = @Composable {
     // keeps the {{child_name}} placeholder, and every callback is a no-op.
     ReadingQuizV1Screen(
         content = ReadingQuizV1Content(
-            funnelName = "readingQuiz",
-            ageMap = listOf(
+            pageName = "readingQuiz",
+            ageToQuestionsMap = listOf(
                 ReadingQuizV1AgeMap(
                     age = 2,
                     questions = listOf(
@@ -39,21 +39,21 @@ internal val lambda1: @Composable () -> Unit = @Composable {
                 ReadingQuizV1Question(
                     id = "lit_mc_recognize_letters",
                     text = "{{child_name}} can recognize the letters in their name",
-                    imageUrl = "https://static.cdn.example/images/onboarding/questions/mc_recognize_letters.png",
-                    isMultipleChoice = true,
-                    responses = listOf("Yes", "Maybe", "No"),
-                    skill = "lit",
+                    image = "https://static.cdn.example/images/onboarding/questions/mc_recognize_letters.png",
+                    hasPersonalizedImage = true,
+                    answerOptions = listOf("Yes", "Maybe", "No"),
+                    subject = "lit",
                 ),
             ),
         ),
         child = child,
         state = state,
-        onClickBack = {},
-        onClickConfirmLeave = {},
-        onClickStayAndAnswer = {},
-        onClickCta = {},
-        onClickSkipOrHelpMeAnswer = { _, _ -> },
-        onClickSubmit = {},
+        toggleLoadingSpinner = {},
+        onNavigateNext = {},
+        onUpdateAnswer = {},
+        onClearAnswer = {},
+        onGetChildReadingStage = { _, _ -> },
+        guardConnectionRequired = {},
     )
 }
 

@@ -61,8 +61,8 @@ import kotlinx.coroutines.launch
  * Text is start-aligned on phones and centered on tablets.
  */
 private val textAlignment = AdaptiveResource(
-    mobileResource = TextAlign.Start,
-    tabletResource = TextAlign.Center,
+    default = TextAlign.Start,
+    tablet = TextAlign.Center,
 )
 
 // Consumes the horizontal part of scrolls and flings so the pager cannot be swiped by the user
@@ -95,7 +95,7 @@ fun ReadingQuizV1Screen(
     // Runs on every composition and hides the spinner; finishing the quiz shows it again before
     // the reading stage is requested.
     toggleLoadingSpinner(false)
-    val childAge = child.age ?: 0
+    val childAge = child.getAge() ?: 0
     // Picks the first age group whose age is at least the child's age, or the highest group if
     // none is. With groups 3, 5 and 7, age 4 gives 5 and age 9 gives 7. A missing age counts as 0,
     // so it gets the lowest group. An empty map makes last() throw.
@@ -323,7 +323,7 @@ private fun AnswerButtonRow(
                 },
                 type = LGButtonType.OUTLINE,
                 loading = false,
-                padding = PaddingValues(horizontal = 0.dp, vertical = 16.dp),
+                contentPaddingValues = PaddingValues(horizontal = 0.dp, vertical = 16.dp),
                 colors = if (isSelected) {
                     getSelectedButtonColors()
                 } else {

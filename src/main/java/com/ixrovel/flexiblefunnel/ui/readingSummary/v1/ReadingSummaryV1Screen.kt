@@ -113,9 +113,9 @@ fun PreviewReadingSummaryV1Screen() {
 					literacyPathwayLocation = previewLocation
 				),
 				content = ReadingSummaryV1Content(
-					sourceId = "onboarding_summary",
+					pageName = "onboarding_summary",
 					title = "{{child_name}}'s learning level is…",
-					icon = "",
+					image = "",
 					stageNames = listOf(
 						"Toddler",
 						"Preschool",

@@ -15,31 +15,31 @@ internal object ComposableSingletons {
         // placeholders.
         SmsCaptureV1Screen(
             content = SmsCaptureV1Content(
-                id = "sms_capture",
-                header = "One more thing…",
-                pageKey = "",
+                pageName = "sms_capture",
+                title = "One more thing…",
+                image = "",
                 description = "Your account is all set up! Sign up for texts and get free printables, learning tips, and more!",
-                phoneNumberHeader = "Mobile Phone (Optional)",
+                smsTextPlaceholder = "Mobile Phone (Optional)",
                 disclaimer = "By entering my phone number and clicking “Sign Up for Texts” I agree to receive automated and non-automated promotional marketing text messages from BRIGHTLEARN at the cell number entered above. Consent not required. Reply HELP for help and STOP to cancel. Msg frequency varies. Msg & data rates may apply. US numbers only. View Terms & Privacy.",
-                submitButton = "Sign Up For Texts",
-                skipSMSButton = "No Thanks",
-                termsOfServiceReplacementMapPlaceholders = listOf(
+                ctaText = "Sign Up For Texts",
+                secondaryCtaText = "No Thanks",
+                disclaimerKeywords = listOf(
                     "Terms",
                     "Privacy"
                 ),
-                termsOfServiceReplacementMapValues = listOf(
+                androidDisclaimerLinks = listOf(
                     "https://learning-app.example/terms",
                     "https://learning-publisher.example/privacy-policy/#app-section"
                 )
             ),
             state = SmsCaptureV1State(),
-            onSmsPopupDismissed = { },
-            onSmsPopupDismissedConfirm = { },
-            onSmsPopupDismissedDismiss = { _, _ -> },
-            onSmsPopupSuccessButtonClicked = { },
-            onBack = { },
-            onSubmit = { },
-            onSkip = { }
+            toggleLoadingSpinner = { },
+            onPhoneChanged = { },
+            onRegisterPhone = { _, _ -> },
+            onDecline = { },
+            onNavigateNext = { },
+            onLinkClicked = { },
+            guardConnectionRequired = { }
         )
     }
 

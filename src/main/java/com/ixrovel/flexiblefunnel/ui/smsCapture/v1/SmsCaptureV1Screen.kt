@@ -171,7 +171,7 @@ fun SmsCaptureV1Screen(
                 }
             },
             modifier = Modifier.fillMaxWidth(),
-            isEnabled = isCtaEnabled(state),
+            enabled = isCtaEnabled(state),
         )
 
         Spacer(modifier = Modifier.height(16.dp))
@@ -204,7 +204,18 @@ fun PreviewSmsCaptureV1Screen() {
         // Uses default content and state. guardConnectionRequired never runs its block here, so
         // the primary CTA does nothing in the preview.
         SmsCaptureV1Screen(
-            content = SmsCaptureV1Content(),
+            content = SmsCaptureV1Content(
+                pageName = "sms_capture",
+                title = "Get reading tips by text",
+                image = "",
+                description = "We'll send you short tips to help your child read.",
+                smsTextPlaceholder = "Phone number",
+                disclaimer = "By signing up you agree to our Terms.",
+                ctaText = "Sign me up",
+                secondaryCtaText = "No thanks",
+                disclaimerKeywords = listOf("Terms"),
+                androidDisclaimerLinks = listOf("https://example.com/terms")
+            ),
             state = SmsCaptureV1State(),
             onPhoneChanged = { },
             onRegisterPhone = { _, _ -> },

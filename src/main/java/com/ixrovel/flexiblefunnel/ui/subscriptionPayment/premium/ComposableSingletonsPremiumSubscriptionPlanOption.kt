@@ -3,28 +3,28 @@ package com.ixrovel.flexiblefunnel.ui.subscriptionPayment.premium
 import androidx.compose.runtime.Composable
 
 /**
- * Unselected annual plan at $59.99/yr, with bestDealText given as a drawable path.
+ * Unselected annual plan at $59.99/yr, with the most popular image given as a drawable path.
  */
 internal val annualPlanOptionUnselected: @Composable () -> Unit = {
     PremiumSubscriptionPlanOption(
-        name = "Annual Plan",
-        price = "$59.99/yr",
-        tier = "Premium",
+        title = "Annual Plan",
+        cost = "$59.99/yr",
+        type = "Premium",
         isSelected = false,
-        perMonthPrice = "$119.88/yr",
-        bestDealText = "drawable/fff_most_popular"
+        costFull = "$119.88/yr",
+        mostPopularImageUrl = "drawable/fff_most_popular"
     )
 }
 
 /**
- * Selected variant leaves out bestDealText, so PremiumSubscriptionPlanOption's default applies.
+ * Selected variant leaves out mostPopularImageUrl, so PremiumSubscriptionPlanOption's default applies.
  */
 internal val annualPlanOptionSelected: @Composable () -> Unit = {
     PremiumSubscriptionPlanOption(
-        name = "Annual Plan",
-        price = "$79.99/yr",
-        tier = "Premium",
+        title = "Annual Plan",
+        cost = "$79.99/yr",
+        type = "Premium",
         isSelected = true,
-        perMonthPrice = "$119.88/yr"
+        costFull = "$119.88/yr"
     )
 }

@@ -114,7 +114,7 @@ fun PremiumSubscriptionPaymentV1Screen(
         val upsellData =
             SubscriptionPaymentUpsellData(
                 bannerText = content.upsellBannerText,
-                upsellDescription =
+                enticementText =
                 content.upsellDescription
                     .replace(
                         "{{annual_plan_rate}}" to data.premiumAnnualPlan.price,
@@ -125,11 +125,11 @@ fun PremiumSubscriptionPaymentV1Screen(
                         "${data.premiumAnnualPlan.price}/yr",
                         spanStyle = SpanStyle(fontWeight = FontWeight.Bold)
                     ),
-                secondaryCta = content.upsellSecondaryCta,
-                primaryCta = content.upsellPrimaryCta,
-                monthlyPlanSku = content.quarterlyPlan.androidSku,
-                annualPlanSku = content.annualPlan.androidSku,
-                navigateNextCallback = { sku ->
+                monthlyButtonText = content.upsellSecondaryCta,
+                annualButtonText = content.upsellPrimaryCta,
+                monthlySku = content.quarterlyPlan.androidSku,
+                annualSku = content.annualPlan.androidSku,
+                onPlanSelected = { sku ->
                     coroutineScope.launch {
                         // Close upsell modal
                         bottomSheetState.hide()
@@ -196,7 +196,7 @@ fun PremiumSubscriptionPaymentV1Screen(
                             if (selectedPlanSku == content.quarterlyPlan.androidSku) {
                                 coroutineScope.launch {
                                     // Offer the annual plan before purchasing the quarterly one
-                                    setBottomSheetModal(BottomSheetModalType.Upsell(upsellData))
+                                    setBottomSheetModal(BottomSheetModalType.PaymentUpsell(upsellData))
                                     bottomSheetState.show()
                                 }
                             } else {
@@ -253,7 +253,7 @@ fun PremiumSubscriptionPaymentV1Screen(
                         fontWeight = FontWeight.Medium,
                         textDecoration = TextDecoration.Underline
                     ),
-                    style = LGLegalBodyStyle,
+                    textStyle = LGLegalBodyStyle,
                     onLinkClicked = onLinkClicked
                 )
             }
@@ -594,10 +594,10 @@ private fun SubscriptionPlanOptionList(
             PremiumSubscriptionPlanOption(
                 title = content.annualPlan.title,
                 type = content.annualPlan.type,
-                rateWithExtension = data.premiumAnnualPlanRateWithExtension,
-                monthlyPlanAnnualRate = data.premiumMonthlyPlanAnnualRate,
-                selected = selectedPlanSku == content.annualPlan.androidSku,
-                mostPopularImage = content.mostPopularImage,
+                cost = data.premiumAnnualPlanRateWithExtension,
+                costFull = data.premiumMonthlyPlanAnnualRate,
+                isSelected = selectedPlanSku == content.annualPlan.androidSku,
+                mostPopularImageUrl = content.mostPopularImage,
                 onClick = {
                     onOptionClicked(
                         content.annualPlan.androidSku
@@ -612,8 +612,8 @@ private fun SubscriptionPlanOptionList(
             PremiumSubscriptionPlanOption(
                 title = content.quarterlyPlan.title,
                 type = content.quarterlyPlan.type,
-                rateWithExtension = data.premiumQuarterlyPlanRateWithExtension,
-                selected = selectedPlanSku == content.quarterlyPlan.androidSku,
+                cost = data.premiumQuarterlyPlanRateWithExtension,
+                isSelected = selectedPlanSku == content.quarterlyPlan.androidSku,
                 onClick = {
                     onOptionClicked(
                         content.quarterlyPlan.androidSku

@@ -19,21 +19,21 @@ class PremiumSubscriptionPaymentV1ScreenPreviewProvider :
      * Placeholders such as {{trial_length}} are kept as literal text in this content.
      */
     val content = PremiumSubscriptionPaymentV1Content(
-        layout = "premium_subscription_payment",
-        screenTitle = "Start your {{trial_length}}-Day Free Trial Today!",
-        featureHighlights = listOf(
+        pageName = "premium_subscription_payment",
+        header = "Start your {{trial_length}}-Day Free Trial Today!",
+        valuePropositions = listOf(
             "Unlimited access to BRIGHTLY app",
             "App Activity Insights",
             "8 online classes",
             "Digital workbook",
             "Up tp 4 child profiles"
         ),
-        premiumPlan = PremiumSubscriptionPaymentV1PlanOption(
-            name = "Annual Plan",
-            planId = "sub_year_premium_79.99",
-            planDescription = "Premium",
-            priceDisclosure = "{{plan_rate}} per year after 30-day free trial. Cancel anytime.",
-            featuresList = listOf(
+        annualPlan = PremiumSubscriptionPaymentV1PlanOption(
+            title = "Annual Plan",
+            androidSku = "sub_year_premium_79.99",
+            type = "Premium",
+            description = "{{plan_rate}} per year after 30-day free trial. Cancel anytime.",
+            valuePropositions = listOf(
                 "Unlimited access to BRIGHTLY app",
                 "App Activity Insights",
                 "8 online classes",
@@ -41,18 +41,18 @@ class PremiumSubscriptionPaymentV1ScreenPreviewProvider :
                 "Up tp 4 child profiles"
             )
         ),
-        standardPlan = PremiumSubscriptionPaymentV1PlanOption(
-            name = "Quarterly Plan",
-            planId = "sub_quarterly_38.99",
-            planDescription = "Standard",
-            priceDisclosure = "{{plan_rate}} every three months after 30-day free trial. Cancel anytime.",
-            featuresList = listOf(
+        quarterlyPlan = PremiumSubscriptionPaymentV1PlanOption(
+            title = "Quarterly Plan",
+            androidSku = "sub_quarterly_38.99",
+            type = "Standard",
+            description = "{{plan_rate}} every three months after 30-day free trial. Cancel anytime.",
+            valuePropositions = listOf(
                 "Unlimited access to BRIGHTLY app",
                 "App Activity Insights",
             )
         ),
-        mostPopularIcon = "drawable/fff_most_popular",
-        legalDisclosure = "After your free trial, your {{store_platform}} account will be charged automatically ".plus(
+        mostPopularImage = "drawable/fff_most_popular",
+        disclaimer = "After your free trial, your {{store_platform}} account will be charged automatically ".plus(
             "\n"
         ).plus(
             "{{annual_plan_rate}} or {{quarterly_plan_rate}} every 3 months. If you’d like to cancel, "
@@ -69,15 +69,15 @@ class PremiumSubscriptionPaymentV1ScreenPreviewProvider :
         ).plus(
             "Use and Privacy Policy."
         ).replace(System.lineSeparator(), " "),
-        legalWarnings = listOf("Terms of Use", "Privacy Policy"),
-        highlightedLegalTerms = listOf("every 3 months", "Cancel anytime"),
-        callToAction = "Start Your 30-day Free Trial",
-        offerTitle = "SWITCH TO ANNUAL AND SAVE!",
-        offerSubtitle = "Only {{annual_plan_rate}}/yr compared to {{monthly_plan_annual_rate}}/yr with {{monthly_plan_name}} plan."
+        disclaimerKeywords = listOf("Terms of Use", "Privacy Policy"),
+        boldKeywords = listOf("every 3 months", "Cancel anytime"),
+        ctaText = "Start Your 30-day Free Trial",
+        upsellBannerText = "SWITCH TO ANNUAL AND SAVE!",
+        upsellDescription = "Only {{annual_plan_rate}}/yr compared to {{monthly_plan_annual_rate}}/yr with {{monthly_plan_name}} plan."
             .replace(System.lineSeparator(), " "),
-        annualOptionTitle = "Select Annual",
-        standardOptionTitle = "Keep Quarterly",
-        legalUrls = listOf(
+        upsellPrimaryCta = "Select Annual",
+        upsellSecondaryCta = "Keep Quarterly",
+        androidDisclaimerLinks = listOf(
             "https://brightly.example/terms",
             "https://learning-company.example/privacy-policy/#app-section"
         )
@@ -92,29 +92,29 @@ class PremiumSubscriptionPaymentV1ScreenPreviewProvider :
             // Both plans report a 30-day trial, matching trialLength = 30.
             uiDataPremium = PremiumSubscriptionPaymentUiData(
                 store = GooglePlayStore,
-                selectedPlan = SubscriptionPlanDetail(
-                    id = "quarterly_sku",
+                premiumQuarterlyPlan = SubscriptionPlanDetail(
+                    sku = "quarterly_sku",
                     price = "$38.99",
-                    baseBillingPeriodDays = 0 ,
+                    priceMicros = 0 ,
                     priceCurrencyCode = "USD",
-                    trialBillingPeriodDays = 30
+                    freeTrialPeriod = 30
                 ),
-                otherPlan = SubscriptionPlanDetail(
-                    id = "annual_sku",
+                premiumAnnualPlan = SubscriptionPlanDetail(
+                    sku = "annual_sku",
                     price = "$79.99",
-                    baseBillingPeriodDays = 0 ,
+                    priceMicros = 0 ,
                     priceCurrencyCode = "USD",
-                    trialBillingPeriodDays = 30
+                    freeTrialPeriod = 30
                 ),
                 trialLength = 30,
-                trialPeriodExpiration = "Sep 8, 2022",
-                planRate = "$38.99/3 month",
-                annualPlanRate = "$79.99/year",
-                monthlyPlanAnnualRate = "$199.99/year",
+                trialExpirationDateFormatted = "Sep 8, 2022",
+                premiumQuarterlyPlanRateWithExtension = "$38.99/3 month",
+                premiumAnnualPlanRateWithExtension = "$79.99/year",
+                premiumMonthlyPlanAnnualRate = "$199.99/year",
                 storePlatform = "Google",
-                storePlatformPaymentMethod = "Google Play Subscriptions",
+                storeSettings = "Google Play Subscriptions",
             )
-            // "annual_sku" matches otherPlan.id, not selectedPlan.id.
+            // "annual_sku" matches premiumAnnualPlan.sku, not premiumQuarterlyPlan.sku.
             selectedPlanSku = "annual_sku"
         }
 

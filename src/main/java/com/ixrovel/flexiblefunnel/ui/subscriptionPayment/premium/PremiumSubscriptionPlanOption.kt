@@ -122,11 +122,11 @@ private fun PremiumSubscriptionPlanOptionButton(
 			modifier = Modifier.align(Alignment.Center),
 		) {
 			TypeScaleText(
-				typeScaleTextStyle = getPlanOptionTypeStyle(),
+				style = getPlanOptionTypeStyle(),
 				text = type,
 			)
 			TypeScaleText(
-				typeScaleTextStyle = getPlanOptionTitleStyle(),
+				style = getPlanOptionTitleStyle(),
 				text = title,
 				textAlign = TextAlign.Center,
 			)

@@ -16,6 +16,6 @@ internal class SubscriptionExistsNavOptions(private val rootNavController: NavCo
 
         // Applied after popUpTo; the start destination stays on the stack because inclusive is not
         // set.
-        defaultAnim(navOptions)
+        navOptions.defaultAnim()
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 @OptIn(ExperimentalMaterialApi::class)
 class ShowUpsellSheet(private val setBottomSheetModal: suspend (BottomSheetModalType) -> Unit,
                       private val upsellData: SubscriptionPaymentUpsellData,
-                      private val bottomSheetState: ModalBottomSheetState): suspend CoroutineScope.() -> Unit {
+                      private val bottomSheetState: ModalBottomSheetState): suspend (CoroutineScope) -> Unit {
     /**
      * Sets the sheet content before show(), so the sheet opens with the upsell rather than
      * whatever modal type was set before.

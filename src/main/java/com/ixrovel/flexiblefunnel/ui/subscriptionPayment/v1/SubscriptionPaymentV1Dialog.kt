@@ -4,7 +4,7 @@ package com.ixrovel.flexiblefunnel.ui.subscriptionPayment.v1
  * None means no dialog is shown. Because the hierarchy is sealed, a when over every case needs no
  * else branch.
  */
-internal sealed interface SubscriptionPaymentV1Dialog {
+sealed interface SubscriptionPaymentV1Dialog {
     object None : SubscriptionPaymentV1Dialog
 
     sealed interface SubscriptionExists : SubscriptionPaymentV1Dialog {

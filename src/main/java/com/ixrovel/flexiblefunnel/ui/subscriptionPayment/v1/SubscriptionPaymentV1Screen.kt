@@ -109,7 +109,7 @@ fun SubscriptionPaymentV1Screen(
             setBottomSheetModal = setBottomSheetModal,
             upsellData = SubscriptionPaymentUpsellData(
                 bannerText = content.upsellBannerText,
-                description = content
+                enticementText = content
                     .upsellDescription
                     .replace(
                         "{{annual_plan_rate}}" to uiData.annualPlan.price,
@@ -120,15 +120,15 @@ fun SubscriptionPaymentV1Screen(
                         arrayOf("${uiData.annualPlan.price}/yr"),
                         SpanStyle(fontWeight = FontWeight.Bold)
                     ),
-                secondaryCtaMonthly = content.upsellSecondaryCta,
-                primaryCtaAnnual = content.upsellPrimaryCta,
-                monthlyPlanSku = content.monthlyPlan.androidSku,
-                annualPlanSku = content.annualPlan.androidSku,
-                onUpsellSkuClick = { sku ->
+                monthlyButtonText = content.upsellSecondaryCta,
+                annualButtonText = content.upsellPrimaryCta,
+                monthlySku = content.monthlyPlan.androidSku,
+                annualSku = content.annualPlan.androidSku,
+                onPlanSelected = { sku ->
                     coroutineScope.launch {
                         // Launched in a scope from rememberCoroutineScope, so the upsell handling
                         // is cancelled if this screen leaves composition.
-                        handleUpsellSku(
+                        purchaseUpsell(
                             bottomSheetState = bottomSheetState,
                             setBottomSheetModal = setBottomSheetModal,
                             selectSku = selectSku,
@@ -380,20 +380,20 @@ private fun Content(
                 guardConnectionRequired {
                     // Runs only if guardConnectionRequired invokes the action. onCtaTapped above
                     // fires on every tap, whether or not the connection check passes.
-                    ctaConfirmed(
+                    SubscriptionConfirmAction(
                         selectedSku = selectedSku,
                         content = content,
-                        coroutineScope = coroutineScope,
+                        scope = coroutineScope,
                         purchaseSubscription = purchaseSubscription,
                         navigateNext = navigateNext,
                         setBottomSheetModal = setBottomSheetModal,
                         upsellData = upsellData,
                         bottomSheetState = bottomSheetState
-                    )
+                    )()
                 }
             },
             modifier = Modifier.fillMaxWidth(),
-            isEnabled = selectedSku != null
+            enabled = selectedSku != null
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -404,7 +404,7 @@ private fun Content(
             keywords = content.disclaimerKeywords,
             links = content.androidDisclaimerLinks,
             textStyle = LGLegalBodyStyle,
-            keywordStyle = SpanStyle(
+            linkStyle = SpanStyle(
                 color = LGColor.primaryBlue,
                 fontWeight = FontWeight.Medium,
                 textDecoration = TextDecoration.Underline
@@ -423,15 +423,15 @@ private fun SubscriptionPlanOptionList(
 ) {
     SubscriptionPlanOption(
         title = content.annualPlan.title,
-        price = data.annualPlanRateWithExtension,
-        message = content.annualPlan.description.replaceDynamicData(
+        cost = data.annualPlanRateWithExtension,
+        description = content.annualPlan.description.replaceDynamicData(
             data = data,
             selectedSku = selectedSku
         ),
-        isChecked = selectedSku == content.annualPlan.androidSku,
-        onSelected = { onOptionClicked(content.annualPlan.androidSku) },
-        promotionalPrice = data.monthlyPlanAnnualRate,
-        label = content.mostPopularImage
+        isSelected = selectedSku == content.annualPlan.androidSku,
+        onClick = { onOptionClicked(content.annualPlan.androidSku) },
+        costFull = data.monthlyPlanAnnualRate,
+        mostPopularImageUrl = content.mostPopularImage
     )
 
     Spacer(modifier = Modifier.height(16.dp))
@@ -441,26 +441,26 @@ private fun SubscriptionPlanOptionList(
     if (data.abTestingVariant == SubscriptionPricingVariant.Variant) {
         SubscriptionPlanOption(
             title = content.quarterlyPlan.title,
-            price = data.quarterlyPlanRateWithExtension,
-            message = content.quarterlyPlan.description.replaceDynamicData(
+            cost = data.quarterlyPlanRateWithExtension,
+            description = content.quarterlyPlan.description.replaceDynamicData(
                 data = data,
                 selectedSku = selectedSku
             ),
-            isChecked = selectedSku == content.quarterlyPlan.androidSku,
-            onSelected = {
+            isSelected = selectedSku == content.quarterlyPlan.androidSku,
+            onClick = {
                 onOptionClicked(content.quarterlyPlan.androidSku)
             }
         )
     } else {
         SubscriptionPlanOption(
             title = content.monthlyPlan.title,
-            price = data.monthlyPlanRateWithExtension,
-            message = content.monthlyPlan.description.replaceDynamicData(
+            cost = data.monthlyPlanRateWithExtension,
+            description = content.monthlyPlan.description.replaceDynamicData(
                 data = data,
                 selectedSku = selectedSku
             ),
-            isChecked = selectedSku == content.monthlyPlan.androidSku,
-            onSelected = {
+            isSelected = selectedSku == content.monthlyPlan.androidSku,
+            onClick = {
                 onOptionClicked(content.monthlyPlan.androidSku)
             }
         )

@@ -54,36 +54,36 @@ Only {{annual_plan_rate}}/yr compared to {{monthly_plan_annual_rate}}/yr with {{
      * construction.
      */
     val state = SubscriptionPaymentV1State(GooglePlayStore).apply {
-        // The titles are precomputed strings, and costInMicros is 0. They agree with the plan
+        // The rates are precomputed strings, and priceMicros is 0. They agree with the plan
         // costs: monthly $9.99 × 12 = $119.88, and annual $59.99 / 12 ≈ $5.00/mo. The trial length
         // is 30 days both here and in each plan.
         this.uiData = SubscriptionPaymentUiData(store = GooglePlayStore,
-                                                subscriptionPricingVariant = SubscriptionPricingVariant.Control,
-                                                monthlySubscriptionPlanDetail = SubscriptionPlanDetail(
+                                                abTestingVariant = SubscriptionPricingVariant.Control,
+                                                monthlyPlan = SubscriptionPlanDetail(
                                                     sku = "monthly_sku",
-                                                    cost = "$9.99",
-                                                    costInMicros = 0,
-                                                    currencyCode = "USD",
-                                                    freeTrialDays = 30),
-                                                quarterlySubscriptionPlanDetail = SubscriptionPlanDetail(
+                                                    price = "$9.99",
+                                                    priceMicros = 0,
+                                                    priceCurrencyCode = "USD",
+                                                    freeTrialPeriod = 30),
+                                                quarterlyPlan = SubscriptionPlanDetail(
                                                     sku = "quarterly_sku",
-                                                    cost = "$29.99",
-                                                    costInMicros = 0,
-                                                    currencyCode = "USD",
-                                                    freeTrialDays = 30),
-                                                annualSubscriptionPlanDetail = SubscriptionPlanDetail(
+                                                    price = "$29.99",
+                                                    priceMicros = 0,
+                                                    priceCurrencyCode = "USD",
+                                                    freeTrialPeriod = 30),
+                                                annualPlan = SubscriptionPlanDetail(
                                                     sku = "annual_sku",
-                                                    cost = "$59.99",
-                                                    costInMicros = 0,
-                                                    currencyCode = "USD",
-                                                    freeTrialDays = 30),
-                                                freeTrialDays = 30,
-                                                freeTrialExpirationDate = "Sep 8, 2022",
-                                                firstAndCheapestPlanDetailedTitle = "$59.99/yr",
-                                                firstAndCheapestPlanTitle = "$5.00/mo",
-                                                cheapestPlanDetailedTitle = "$29.99/3mo",
-                                                cheapestPlanTitle = "$9.99/mo",
-                                                cheapestPlanAnnualTitle = "$119.88",
+                                                    price = "$59.99",
+                                                    priceMicros = 0,
+                                                    priceCurrencyCode = "USD",
+                                                    freeTrialPeriod = 30),
+                                                trialLength = 30,
+                                                trialExpirationDateFormatted = "Sep 8, 2022",
+                                                annualPlanRateWithExtension = "$59.99/yr",
+                                                annualPlanMonthlyRateWithExtension = "$5.00/mo",
+                                                quarterlyPlanRateWithExtension = "$29.99/3mo",
+                                                monthlyPlanRateWithExtension = "$9.99/mo",
+                                                monthlyPlanAnnualRate = "$119.88",
                                                 storePlatform = "Google",
                                                 storeSettings = "Google Play Subscriptions")
 

@@ -26,6 +26,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 
 import com.ixrovel.commonui.compose.component.TypeScaleText
 import com.ixrovel.commonui.compose.theme.LGColor
@@ -203,8 +204,8 @@ fun PreviewSubscriptionPaymentOptionUnselected() {
             title = "Annual Plan",
             cost = "$59.99/yr",
             description = "That's \$5.00/mo! Billed yearly after X-Day trial".createAnnotatedStringWithStyle(
-                highlights = listOf("$5.00/mo"),
-                style = SpanStyle(fontWeight = FontWeight.Medium),
+                keywords = listOf("$5.00/mo"),
+                spanStyle = SpanStyle(fontWeight = FontWeight.Medium),
             ),
             costFull = "$119.88",
             isSelected = false,

@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 internal val subscriptionPlanOptionLambda1: @Composable () -> Unit =
     {
         SubscriptionPlanOption(
-            planTitle = "Monthly Plan",
-            priceText = "$9.99/mo",
-            billingCycleInfo = "Billed monthly after X-Day trial",
+            title = "Monthly Plan",
+            cost = "$9.99/mo",
+            description = "Billed monthly after X-Day trial",
             isSelected = true,
         )
     }

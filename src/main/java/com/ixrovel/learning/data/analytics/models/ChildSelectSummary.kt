@@ -18,7 +18,7 @@ class ChildSelectSummary(
      * Null values are dropped before the !!, so the assertion never sees a null and action_taken
      * is left out when actionTaken is null. x_button_tapped is always sent.
      */
-    override fun getAttributes(): Map<String, Any>? =
+    override val attributes: Map<String, Any>? get() =
         mapOf(
             "action_taken" to customAttributes.actionTaken,
             "x_button_tapped" to customAttributes.xButtonTapped,

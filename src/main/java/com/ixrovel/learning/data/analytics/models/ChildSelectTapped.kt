@@ -12,5 +12,5 @@ class ChildSelectTapped : HomerEvent {
     /**
      * Returns null rather than an empty map because this event carries no attributes.
      */
-    override fun getAttributes() = null
+    override val attributes: Map<String, Any>? get() = null
 }

@@ -19,7 +19,7 @@ class ContentMenu(
      * A null dpStage leaves dp_stage out of the map. The filter runs before the !!, so the
      * assertion cannot fail. The category and screen name are always present.
      */
-    override fun getAttributes(): Map<String, Any>? =
+    override val attributes: Map<String, Any>? get() =
         mapOf(
             "content_category" to customAttributes.contentCategory,
             "screen_name" to customAttributes.screenName,

@@ -33,7 +33,7 @@ class ContentMenuSummary(
      * No filtering is needed because none of the six values can be null. All keys are always sent,
      * and units_seen is sent as the set itself.
      */
-    override fun getAttributes(): Map<String, Any>? =
+    override val attributes: Map<String, Any>? get() =
         mapOf(
             "did_scroll" to customAttributes.didScroll,
             "units_seen" to customAttributes.unitsSeen,

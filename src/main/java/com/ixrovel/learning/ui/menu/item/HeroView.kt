@@ -19,14 +19,14 @@ constructor(
         // Inflating with this view as the parent attaches the layout's views directly into the
         // tile.
         with(ViewHeroBinding.inflate(LayoutInflater.from(context), this)) {
-            setFlagView(heroFlag)
-            setMedalView(heroCompletionMedal)
-            setTitleText(heroTitle)
-            setImage(heroImage)
-            setDebugButton(DEBUGBtn)
+            flagView = heroFlag
+            medalView = heroCompletionMedal
+            titleText = heroTitle
+            image = heroImage
+            debugButton = DEBUGBtn
             // The corner radius is read from a dimension resource as a float, so image rounding
             // follows that dimen.
-            setImageCornerTransformation(RoundedCornersTransformation(
+            imageCornerTransformation = (RoundedCornersTransformation(
                 resources.getFloatDimen(R.dimen.coil_rounded_corner_radius)
             ))
         }

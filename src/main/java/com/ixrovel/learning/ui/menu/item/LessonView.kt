@@ -16,14 +16,14 @@ class LessonView(context: Context, attrs: AttributeSet?) : LessonTileWithProgres
         val binding = ViewLessonBinding.inflate(LayoutInflater.from(context), this)
         val res = this.resources
         binding.apply {
-            setFlagView(featureFlag)
-            setMedalView(lessonMedal)
-            setTitleText(lessonTitle)
-            setImage(lessonImage)
-            setDebugButton(DEBUGBtn)
+            flagView = featureFlag
+            medalView = lessonMedal
+            titleText = lessonTitle
+            image = lessonImage
+            debugButton = DEBUGBtn
             // Coil takes the corner radii in the order top-left, top-right, bottom-left,
             // bottom-right, so only the image's top corners are rounded.
-            setImageCornerTransformation(
+            imageCornerTransformation = (
                 RoundedCornersTransformation(
                     res.getFloatDimen(R.dimen.coil_rounded_corner_radius),
                     res.getFloatDimen(R.dimen.coil_rounded_corner_radius),

@@ -160,7 +160,7 @@ class ReadingStageQuestionsView @JvmOverloads constructor(
 
         // The last question does not animate. Buttons stay disabled until clearCurrentAnswer
         // re-enables them.
-        if (model.isLastQuestion()) {
+        if (model.isLastQuestion) {
             setQuestionButtonsEnabled(false)
             onAllQuestionsAnswered?.invoke(model.answers)
             return
@@ -184,7 +184,7 @@ class ReadingStageQuestionsView @JvmOverloads constructor(
     }
 
     fun goToPreviousQuestion() {
-        if (model.isFirstQuestion() || questionIsChanging) return
+        if (model.isFirstQuestion || questionIsChanging) return
 
         questionIsChanging = true
         onDirectionButtonVisibilityChanged?.invoke(false, false)

@@ -47,7 +47,7 @@ class OnboardingChildAgeFragment :
 
     private val viewModel by viewModels<OnboardingChildAgeViewModel> { viewModelFactory }
 
-    override val offlineAlertHandler = NetworkAwareFragment.CommonDialogOfflineAlertHandler(false)
+    override val offlineAlertHandler = CommonDialogOfflineAlertHandler(isUserCancelable = false)
 
     override val appBar: HomerAppBar? get() = binding?.homerAppBar
 
@@ -122,7 +122,7 @@ class OnboardingChildAgeFragment :
 
             // When the input holds no parsed date, nothing is registered and only a debug line is
             // logged.
-            binding?.onboardingChildBirthdateInput?.awsDate?.let {
+            binding?.onboardingChildBirthdateInput?.getAwsDate()?.let {
                 commonViewModel.showProgressView()
                 viewModel.registerBirthDate(it)
             } ?: run { Timber.d("Birthdate AWSDate was not set") }
@@ -141,8 +141,8 @@ class OnboardingChildAgeFragment :
         super.setupUI(page)
         // page.title and page.subtitle are format strings taking the child name, so "How old is
         // %s?" with "Ana" shows "How old is Ana?".
-        binding?.title?.text = String.format(page.title, viewModel.childName)
-        binding?.subtitle?.text = String.format(page.subtitle, viewModel.childName)
+        binding?.title?.text = String.format(page.title, viewModel.getChildName())
+        binding?.subtitle?.text = String.format(page.subtitle, viewModel.getChildName())
         binding?.onboardingNextButton?.text = page.ctaText
         commonViewModel.hideProgressView()
     }
@@ -160,8 +160,8 @@ class OnboardingChildAgeFragment :
         if (show) {
             activeDialog = showBirthdayPicker(
                 fragmentManager = parentFragmentManager,
-                currentInputValue = binding?.onboardingChildBirthdateInput?.value,
-                dismissListener = ::onBirthdayPickerDismissed
+                defaultDate = binding?.onboardingChildBirthdateInput?.getValue(),
+                onDismissed = ::onBirthdayPickerDismissed
             ) { _, userFriendlyDate ->
                 binding?.onboardingChildBirthdateInput?.setText(userFriendlyDate.toString())
             }
@@ -179,7 +179,7 @@ class OnboardingChildAgeFragment :
      */
     internal fun onBirthdayPickerDismissed() {
         binding?.onboardingChildBirthdateInput?.apply {
-            updateState(viewModel.validateBirthday(value))
+            updateState(viewModel.validateBirthday(getValue()))
         }
     }
 

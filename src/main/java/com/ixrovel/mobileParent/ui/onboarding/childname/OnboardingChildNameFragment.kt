@@ -46,7 +46,7 @@ class OnboardingChildNameFragment :
     private val viewModel: OnboardingChildNameViewModel by viewModels { viewModelFactory }
 
     override val offlineAlertHandler: NetworkAwareFragment.CommonDialogOfflineAlertHandler =
-        NetworkAwareFragment.CommonDialogOfflineAlertHandler(false)
+        CommonDialogOfflineAlertHandler(isUserCancelable = false)
 
     // Falls back to the default arguments when the fragment was created without any.
     val args: OnboardingChildNameFragmentArgs by lazy {
@@ -145,12 +145,12 @@ class OnboardingChildNameFragment :
 
     private fun setupClickHandlers() {
         binding?.onboardingNextButton?.let {
-            setConnectionRequiredOnClickListener(it) {
+            it.setConnectionRequiredOnClickListener {
                 // Stop the launcher-state observer from onResume() so a state update during
                 // registration does not call setChild() and rebind the click handlers.
                 launcherViewModel.state.removeObservers(viewLifecycleOwner)
                 commonViewModel.showProgressView()
-                viewModel.registerName(binding!!.onboardingChildNameInput.value)
+                viewModel.registerName(binding!!.onboardingChildNameInput.getValue())
             }
         }
 

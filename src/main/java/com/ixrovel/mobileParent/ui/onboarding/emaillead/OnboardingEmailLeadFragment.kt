@@ -152,7 +152,7 @@ class OnboardingEmailLeadFragment :
             // result is inspected.
             commonViewModel.showProgressView()
             viewModel.registerEmail(
-                binding!!.onboardingEmailLeadInput.value,
+                binding!!.onboardingEmailLeadInput.getValue(),
                 binding!!.onboardingEmailLeadOptIn.isChecked,
             )
         }

@@ -55,7 +55,7 @@ class OnboardingChildReadingStageFragment : OnboardingBaseFragment<OnboardingChi
     override val stepCount: Int get() = args.mpArgumentOnboardingStepCount
 
     override val offlineAlertHandler =
-        NetworkAwareFragment.CommonDialogOfflineAlertHandler(false, retryEnabled = true) { binding?.onboardingQuestionView?.clearCurrentAnswer() }
+        CommonDialogOfflineAlertHandler(isUserCancelable = false, callCancelHandlerOnAutoDismiss = true) { binding?.onboardingQuestionView?.clearCurrentAnswer() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes before super.onCreate so that viewModelFactory and the other lateinit
@@ -135,13 +135,13 @@ class OnboardingChildReadingStageFragment : OnboardingBaseFragment<OnboardingChi
     private fun setupQuestions(questions: List<ReadingStageQuestionUiModel>) {
         commonViewModel.hideProgressView()
 
-        binding?.onboardingQuestionView?.setOnAllQuestionsAnswered { map ->
+        binding?.onboardingQuestionView?.onAllQuestionsAnswered = { map ->
             guardConnectionRequired {
                 viewModel.onAllQuestionsAnswered(map)
                 commonViewModel.showProgressView()
             }
         }
-        binding?.onboardingQuestionView?.setOnDirectionButtonVisibilityChanged(::handleDirectionButtonVisibility)
+        binding?.onboardingQuestionView?.onDirectionButtonVisibilityChanged = ::handleDirectionButtonVisibility
         binding?.onboardingQuestionView?.setQuestions(questions, viewModel.getChildName())
         // Both direction buttons start hidden until the question view reports their visibility.
         handleDirectionButtonVisibility(false, false)

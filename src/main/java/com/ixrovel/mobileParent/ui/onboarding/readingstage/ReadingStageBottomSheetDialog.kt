@@ -64,7 +64,7 @@ class ReadingStageBottomSheetDialog(
                 null,
                 R.string.mp_standard_save_button_label,
                 R.string.mp_standard_cancel_button_label,
-                null,
+                CustomDialog.DialogType.CONFIRMATION,
                 { isPositiveButtonClicked ->
                     if (!isPositiveButtonClicked) {
                         dismissAllowingStateLoss()

@@ -42,7 +42,7 @@ class OnboardingChildSummaryFragment :
     internal val viewModel by viewModels<OnboardingChildSummaryViewModel> { viewModelFactory }
 
     override val offlineAlertHandler =
-        NetworkAwareFragment.CommonDialogOfflineAlertHandler(indefiniteError = false)
+        CommonDialogOfflineAlertHandler()
 
     // nav args if the fragment has arguments, otherwise the defaults
     val args: OnboardingChildSummaryFragmentArgs by lazy {
@@ -71,12 +71,12 @@ class OnboardingChildSummaryFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The spinner stays up until setupUI, a reading stage summary or an error hides it.
-        getCommonViewModel().showProgressView()
+        commonViewModel.showProgressView()
         viewModel.apply {
             pageInfo.observe(viewLifecycleOwner, ::setupUI)
             readingStageSummary.observe(viewLifecycleOwner, ::onReadingStageSummaryUpdated)
             onError.observe(viewLifecycleOwner) {
-                getCommonViewModel().apply {
+                commonViewModel.apply {
                     toggleGenericErrorDialog(true)
                     hideProgressView()
                 }
@@ -93,24 +93,24 @@ class OnboardingChildSummaryFragment :
 
         // A state without a child triggers refreshState(), and the refreshed state comes back
         // through this same observer.
-        getLauncherViewModel().state.observe(viewLifecycleOwner) { state ->
+        launcherViewModel.state.observe(viewLifecycleOwner) { state ->
             state.child?.let { child ->
-                getCommonViewModel().setSelectedChild(child)
+                commonViewModel.selectedChild = child
                 viewModel.setChild(child)
                 viewModel.getContent(state.parent)
-            } ?: getLauncherViewModel().refreshState()
+            } ?: launcherViewModel.refreshState()
         }
     }
 
     private fun setupClickHandlers() {
         binding?.mpReadingStageChangeStageButton?.setConnectionRequiredOnClickListener {
             ReadingStageBottomSheetDialog(
-                currentReadingStage = viewModel.childReadingStage.getSafeValue(),
-                onReadingStageSelected = { selectedReadingStage ->
+                existingReadingStage = viewModel.childReadingStage.getSafeValue(),
+                onReadingStageChanged = { selectedReadingStage ->
                     guardConnectionRequired {
                         // This spinner is hidden in onReadingStageSummaryUpdated once the new
                         // summary arrives.
-                        getCommonViewModel().showProgressView()
+                        commonViewModel.showProgressView()
                         viewModel.updateReadingStage(selectedReadingStage)
                     }
                 }
@@ -124,7 +124,7 @@ class OnboardingChildSummaryFragment :
             when {
                 // user already has an active subscription, so finish the onboarding without the trial
                 viewModel.hasActiveSubscription -> {
-                    getLauncherViewModel().state.getSafeValue().let { state ->
+                    launcherViewModel.state.getSafeValue()?.let { state ->
                         mobileParent.finishOnboarding(state.parent, state.children, state.subscription)
                     }
                 }
@@ -141,21 +141,21 @@ class OnboardingChildSummaryFragment :
         binding?.apply {
             // page.title is a format pattern with childName as its argument: "%s is ready" gives
             // "Max is ready".
-            title.text = String.format(page.title, viewModel.childName)
-            subtitle.text = String.format(page.subtitle, viewModel.childName)
+            title.text = String.format(page.title, viewModel.getChildName())
+            subtitle.text = String.format(page.subtitle, viewModel.getChildName())
             onboardingCtaButton.text = when {
                 // there's an active subscription so don't make user enter payment details
                 viewModel.hasActiveSubscription -> getString(R.string.mp_onboarding_skipPayment_button_text)
                 else -> page.ctaText
             }
         }
-        getCommonViewModel().hideProgressView()
+        commonViewModel.hideProgressView()
     }
 
     private fun onTrialStarted() {
         // Drops this view's launcher-state observers first, so a late state emission cannot set
         // the child or reload content while navigating to the trial screen.
-        getLauncherViewModel().state.removeObservers(viewLifecycleOwner)
+        launcherViewModel.state.removeObservers(viewLifecycleOwner)
         findNavController().navigate(
             OnboardingChildSummaryFragmentDirections.mpActionChildSummaryFragmentToTrialFragment(),
             navOptions { defaultAnim() }
@@ -166,9 +166,9 @@ class OnboardingChildSummaryFragment :
         // ignore updates when the view is gone
         if (view == null) return
 
-        getCommonViewModel().hideProgressView()
+        commonViewModel.hideProgressView()
         binding?.mpReadingStageSummaryView?.setData(
-            headerText = data.titleText,
+            title = data.titleText,
             readingStage = data.readingStage,
             bullets = data.bullets
         )

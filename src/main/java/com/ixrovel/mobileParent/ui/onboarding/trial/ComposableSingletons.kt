@@ -5,14 +5,15 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
+import com.ixrovel.commonui.compose.component.PlanConfirmationBottomSheet
 import com.ixrovel.commonui.compose.theme.LGTheme
 
 // Sample sheet offering the switch from the monthly to the annual plan.
 val annualSavingsSheet: @Composable () -> Unit = {
     LGTheme {
         PlanConfirmationBottomSheet(
-            title = "SWITCH TO ANNUAL AND SAVE!",
-            text = buildAnnotatedString {
+            bannerText = "SWITCH TO ANNUAL AND SAVE!",
+            enticementText = buildAnnotatedString {
                 append("Only ")
                 withStyle(style = SpanStyle(fontWeight = FontWeight.Bold)) {
                     // A $ followed by a digit is not a string template, so it prints literally.
@@ -21,9 +22,9 @@ val annualSavingsSheet: @Composable () -> Unit = {
                 // $119.88 is twelve monthly payments of $9.99, so the annual plan saves $59.89.
                 append(" compared to $119.88/yr with monthly plan.")
             },
-            decline = "KEEP MONTHLY",
-            confirm = "SELECT ANNUAL",
-            onConfirm = { },
-            onDecline = { })
+            monthlyButtonText = "KEEP MONTHLY",
+            yearlyButtonText = "SELECT ANNUAL",
+            onMonthlySelected = { },
+            onYearlySelected = { })
     }
 }

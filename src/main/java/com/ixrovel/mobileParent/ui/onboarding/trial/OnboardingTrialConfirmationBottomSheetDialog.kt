@@ -63,15 +63,15 @@ class OnboardingTrialConfirmationBottomSheetDialog : BottomSheetDialogFragment()
       val keepMonthlyButton = getString(R.string.mp_plan_confirmation_keep_monthly)
       val selectAnnualButton = getString(R.string.mp_plan_confirmation_select_annual)
       PlanConfirmationBottomSheet(
-          promoText = promoText,
-          planSwitchDescriptionText = planSwitchDescriptionText,
-          keepMonthlyButton = keepMonthlyButton,
-          selectAnnualButton = selectAnnualButton,
-          onKeepMonthlyClicked = {
+          bannerText = promoText,
+          enticementText = planSwitchDescriptionText,
+          monthlyButtonText = keepMonthlyButton,
+          yearlyButtonText = selectAnnualButton,
+          onMonthlySelected = {
             onDismissAction = PlanConfirmationAction.KeepMonthly
             dismiss()
           },
-          onSelectAnnualClicked = {
+          onYearlySelected = {
             onDismissAction = PlanConfirmationAction.SelectAnnual
             dismiss()
           }

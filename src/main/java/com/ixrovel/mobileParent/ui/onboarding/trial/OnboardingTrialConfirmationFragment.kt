@@ -39,7 +39,7 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import timber.log.Timber
 
-internal class OnboardingTrialConfirmationFragment :
+class OnboardingTrialConfirmationFragment :
     ParentBaseFragment(R.layout.mp_fragment_onboarding_trial_confirmation),
     ViewBindingHolder<MpFragmentOnboardingTrialConfirmationBinding> by ViewBindingHolderImpl() {
 
@@ -95,7 +95,7 @@ internal class OnboardingTrialConfirmationFragment :
                 // enabled again only when ctaEnabled emits true.
                 onboardingCtaButton.isEnabled = false
                 if (page.collectSMS) {
-                    viewModel.registerSMS(onboardingSmsInput.value)
+                    viewModel.registerSMS(onboardingSmsInput.getValue())
                 } else {
                     onStartTrial()
                 }
@@ -132,7 +132,7 @@ internal class OnboardingTrialConfirmationFragment :
     ): View {
         // The binding lives only while the view exists, which is why other callbacks read it with
         // a null-safe call.
-        return bind(this, MpFragmentOnboardingTrialConfirmationBinding.inflate(inflater, container, false))
+        return bind(MpFragmentOnboardingTrialConfirmationBinding.inflate(inflater, container, false))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -149,7 +149,7 @@ internal class OnboardingTrialConfirmationFragment :
             }
         }
         viewModel.smsError.observe(viewLifecycleOwner) { error ->
-            binding?.onboardingSmsInput?.setError(
+            binding?.onboardingSmsInput?.error = 
                 when(error) {
                     is OnboardingTrialConfirmationViewModel.SmsRegistrationError.UpdateError -> {
                         Timber.e(error.e.toString())
@@ -159,8 +159,9 @@ internal class OnboardingTrialConfirmationFragment :
                         Timber.e(error.e, "SMS Registration Exception")
                         getString(R.string.mp_onboarding_trial_confirmation_smsError)
                     }
+                    else -> getString(R.string.mp_onboarding_trial_confirmation_smsError)
                 }
-            )
+            
         }
 
         // The progress view stays up until the launcher state has a parent, at least one child and
@@ -200,7 +201,7 @@ internal class OnboardingTrialConfirmationFragment :
         )
         styleKeyword(keyword) {
             listOf(
-                ClickableDelegateSpan(urlText = true) {
+                ClickableDelegateSpan(underlineText = true) {
                     // Terms and privacy links open only after passing the age gate.
                     guardWithAgeGate {
                         openUrl(url)
@@ -213,14 +214,14 @@ internal class OnboardingTrialConfirmationFragment :
     }
 
     override val offlineAlertHandler: NetworkAwareFragment.CommonDialogOfflineAlertHandler =
-        NetworkAwareFragment.CommonDialogOfflineAlertHandler(false)
+        CommonDialogOfflineAlertHandler(isUserCancelable = false)
 
     private fun onStartTrial() {
         // The account is flagged as created before onboarding finishes.
-        mobileParent.setUserCreatedAccount(true)
+        mobileParent.userCreatedAccount = true
         // This reads the same launcher state that gates the progress view, so parent, children and
         // subscription may still be unset if a CTA is tapped before that state is complete.
-        val state = launcherViewModel.state.getSafeValue()
+        val state = launcherViewModel.state.getSafeValue() ?: return
         mobileParent.finishOnboarding(state.parent, state.children, state.subscription, true)
     }
 }

@@ -15,7 +15,7 @@ class OnboardingTrialFragmentDirections private constructor() {
         val yearlyFullPrice: String
     ) : NavDirections {
         override val actionId: Int = R.id.mp_action_trialFragment_to_PlanConfirmationDialog
-            override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("yearlyPrice", this.yearlyPrice)
             result.putString("yearlyFullPrice", this.yearlyFullPrice)

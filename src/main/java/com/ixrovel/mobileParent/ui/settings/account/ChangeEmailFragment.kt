@@ -64,9 +64,10 @@ class ChangeEmailFragment : SettingPageBaseFragment(R.layout.mp_fragment_change_
             is ChangeEmailViewModel.ChangeEmailState.Error -> {
                 commonViewModel.hideProgressView()
 
-                binding?.changeEmailInput?.setError(changeEmailState.message)
+                binding?.changeEmailInput?.error = changeEmailState.message
                 binding?.changeEmailInput?.requestFocus()
             }
+            is ChangeEmailViewModel.ChangeEmailState.Loading -> Unit
         }
     }
 
@@ -139,7 +140,7 @@ class ChangeEmailFragment : SettingPageBaseFragment(R.layout.mp_fragment_change_
 
     private fun onMenuItemClick(item: MenuItem): Boolean {
         // With no binding or input value, the click is still consumed and nothing is saved.
-        val infoValue = binding?.changeEmailInput?.value ?: return true
+        val infoValue = binding?.changeEmailInput?.getValue() ?: return true
 
         when (item.itemId) {
 
@@ -151,11 +152,11 @@ class ChangeEmailFragment : SettingPageBaseFragment(R.layout.mp_fragment_change_
 
     private fun saveData(newEmail: String) {
         // Clear any earlier error so a new attempt starts from a clean input.
-        binding?.changeEmailInput?.setError(null)
+        binding?.changeEmailInput?.error = null
         // Only an empty string is rejected here; any other rejection arrives as an Error state
         // whose message is shown on the input.
         if (newEmail.isEmpty()) {
-            binding?.changeEmailInput?.setError(getString(R.string.mp_change_email_empty_field_error))
+            binding?.changeEmailInput?.error = getString(R.string.mp_change_email_empty_field_error)
         } else {
             commonViewModel.showProgressView()
             viewModel.updateEmail(newEmail)

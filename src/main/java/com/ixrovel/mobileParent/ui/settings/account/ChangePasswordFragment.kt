@@ -73,6 +73,7 @@ class ChangePasswordFragment :
                         is ChangePasswordError.WrongPreviousPasswordError -> currentPasswordInput
                         is ChangePasswordError.TooManyTriesError -> changePasswordInput
                         is ChangePasswordError.ValidationError -> changePasswordInput
+                        else -> currentPasswordInput
                     }.run {
                         // Only the first mapped message is shown, and an empty result would throw
                         // NoSuchElementException.
@@ -114,7 +115,7 @@ class ChangePasswordFragment :
     private fun setupAppBar() {
         this.binding?.homerAppBar?.setNavigationOnClickListener {
             // If the binding is gone the click does nothing.
-            val changePasswordInput = binding?.changePasswordInput?.value ?: return@setNavigationOnClickListener
+            val changePasswordInput = binding?.changePasswordInput?.getValue() ?: return@setNavigationOnClickListener
             // Only the new password field is checked, so text typed only in the current or
             // confirmation fields leaves without a prompt.
             if (changePasswordInput.isNotBlank()) {
@@ -140,9 +141,9 @@ class ChangePasswordFragment :
     private fun onMenuItemClick(item: MenuItem): Boolean {
         // The click is reported as handled even when the binding is gone and nothing is saved.
         if (binding == null) return true
-        val oldPwValue = binding!!.currentPasswordInput.value
+        val oldPwValue = binding!!.currentPasswordInput.getValue()
         val newChangePwValue =
-            binding!!.changePasswordInput.value
+            binding!!.changePasswordInput.getValue()
         if (item.itemId == R.id.save_button) {
             saveData(oldPwValue, newChangePwValue)
         }
@@ -152,12 +153,15 @@ class ChangePasswordFragment :
     private fun setupInputs() {
         this.binding?.currentPasswordInput?.setOnTextChanged {
             this.viewModel.onCurrentPasswordChange(it)
+            null
         }
         this.binding?.changePasswordInput?.setOnTextChanged {
             this.viewModel.onNewPasswordChange(it)
+            null
         }
         this.binding?.changePasswordConfirmationInput?.setOnTextChanged {
             this.viewModel.onConfirmPasswordChange(it)
+            null
         }
     }
 
@@ -171,7 +175,7 @@ class ChangePasswordFragment :
         val validator: ChangePasswordFragment.() -> TextInput.ValidationState = {
             val newPasswordState = binding!!.changePasswordInput
             val confirmPasswordState = binding!!.changePasswordConfirmationInput
-            val state = checkPasswordsMatch(newPasswordState.value, confirmPasswordState.value)
+            val state = checkPasswordsMatch(newPasswordState.getValue(), confirmPasswordState.getValue())
             newPasswordState.updateState(state)
             confirmPasswordState.updateState(state)
             state
@@ -200,7 +204,7 @@ class ChangePasswordFragment :
     ) {
         this.binding?.apply {
             this.changePasswordInput.error = null
-            val confirmValue = this.changePasswordConfirmationInput.value
+            val confirmValue = this.changePasswordConfirmationInput.getValue()
             // With both new fields empty the screen closes without saving, even when the current
             // password is filled in.
             if (newChangePw.isEmpty() && confirmValue.isEmpty()) {
@@ -233,9 +237,9 @@ class ChangePasswordFragment :
         val dialog =
             CustomDialog(
                 R.string.mp_change_password_dialog_title,
-                messageId = R.string.mp_change_password_dialog_message,
-                positiveButtonId = R.string.mp_standard_okay_button_label,
-                negativeButtonId = null
+                body = R.string.mp_change_password_dialog_message,
+                positive = R.string.mp_standard_okay_button_label,
+                negative = null
             ) {
                 // we have only one button
             }
@@ -249,7 +253,7 @@ class ChangePasswordFragment :
     private fun showConfirmationDialog() {
         val confirmationBottomSheet =
             CustomDialog(
-                positiveButtonId = R.string.mp_confirmation_dialog_sure
+                positive = R.string.mp_confirmation_dialog_sure
             ) { isPositive: Boolean ->
                 if (isPositive) {
                     // Only the positive choice leaves the screen, and it pops the back stack.

@@ -3,7 +3,7 @@ package com.ixrovel.userservices.core.model.dailyplay
 /**
  * stageIdx and pathwayProgress are mutable; every other field is fixed.
  */
-internal data class DailyPlayLocation(
+data class DailyPlayLocation(
     val pathwayId: String?,
     var stageIdx: String?,
     val clusterId: String?,

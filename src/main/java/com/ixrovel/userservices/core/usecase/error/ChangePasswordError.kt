@@ -6,6 +6,10 @@ import com.ixrovel.userservices.core.gateway.infrastructure.appsync.StorageExcep
  * Sealed, so a `when` over these errors must handle every case.
  */
 sealed class ChangePasswordError {
+    object AccountNotEnabled: ChangePasswordError()
+
+    object AuthError: ChangePasswordError()
+
     object WrongPreviousPasswordError : ChangePasswordError()
     object TooManyTriesError : ChangePasswordError()
 
@@ -30,7 +34,7 @@ sealed class ChangePasswordError {
     companion object {
         // Maps the API error codes to validation rules; codes outside ERR_VALIDATION_ throw.
         internal fun StorageException.asValidationRules(): List<ValidationRule> =
-                map()
+                map<ValidationRule>()
                     .inCase("ERR_VALIDATION_MINIMUM_LENGTH") {
                         ValidationRule.PasswordMinimumLength(it.message)
                     }

@@ -12,7 +12,7 @@ import java.text.NumberFormat
 import java.util.Calendar
 import java.util.Currency
 
-internal data class SubscriptionPaymentUiData(
+data class SubscriptionPaymentUiData(
     val store: AppStore,
     val abTestingVariant: SubscriptionPricingVariant,
 

@@ -24,7 +24,7 @@ class NewsCoverFragment @JvmOverloads constructor(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        registerEmbraceFragmentLogger(this)
+        registerEmbraceFragmentLogger()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -32,7 +32,7 @@ class NewsFullScreenFragment : Fragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        registerEmbraceFragmentLogger(this)
+        registerEmbraceFragmentLogger()
 
     }
 

@@ -40,10 +40,10 @@ class NewsFullScreenV2Fragment : Fragment() {
             // OnNewsDialogListener.
             NewsFullScreenV2Screen(
                 model = model,
-                onCloseClicked = {
+                onCloseClick = {
                     (parentFragment as OnNewsDialogListener).onCloseClicked()
                 },
-                onCtaClicked = {
+                onCtaClick = {
                     (parentFragment as OnNewsDialogListener).onCtaClicked()
                 },
             )

@@ -81,7 +81,7 @@ fun NewsFullScreenV2Screen(
             val imageUrl = model.imageUrl
             if (imageUrl != null) {
                 DecoratedAsyncImage(
-                    model = imageUrl.validPathFromImage(),
+                    model = validPathFromImage(imageUrl),
                     modifier = Modifier
                         .weight(model.imagePercentage ?: 1f)
                         .fillMaxHeight(),
@@ -258,8 +258,8 @@ private fun MessageListSection(messageList: List<String>) {
         messageList.forEach { message ->
             IconText(
                 text = message,
-                icon = painterResource(id = R.drawable.ic_news_check),
-                textStyle = messageStyle,
+                iconPainter = painterResource(id = R.drawable.ic_news_check),
+                style = messageStyle,
                 spacing = 8.dp,
             )
         }
@@ -302,12 +302,12 @@ private fun CloseButton(
 }
 
 private val confettiTopLeft = AdaptiveResource(
-    phone = R.drawable.ic_announcement_confetti_top_left_phone,
+    default = R.drawable.ic_announcement_confetti_top_left_phone,
     tablet = R.drawable.ic_announcement_confetti_top_left_tablet,
 )
 
 private val confettiBottomRight = AdaptiveResource(
-    phone = R.drawable.ic_announcement_confetti_bottom_right_phone,
+    default = R.drawable.ic_announcement_confetti_bottom_right_phone,
     tablet = R.drawable.ic_announcement_confetti_bottom_right_tablet,
 )
 

@@ -52,11 +52,12 @@ class ChildrenProfilesFragment :
             is Lce.Error -> {
                 Timber.e("Child error (Profiles): ${state.error.message}")
                 commonViewModel.hideProgressView()
-                commonViewModel.toggleGenericErrorDialog(showDialog = true)
+                commonViewModel.toggleGenericErrorDialog(show = true)
                 // For an invalid selected child, the children are reloaded after the error dialog
                 // is shown.
                 when (state.error) {
                     is ChildrensProfilesViewModel.Error.InvalidChildSelected -> loadChildren()
+                    else -> Unit
                 }
             }
             is Lce.Success -> {
@@ -73,7 +74,7 @@ class ChildrenProfilesFragment :
     private fun requestBackNavigation() {
         val onHandledException: (Throwable) -> Boolean = { exception ->
             Timber.e(exception, "Back Navigation Error")
-            commonViewModel.toggleGenericErrorDialog(showDialog = true)
+            commonViewModel.toggleGenericErrorDialog(show = true)
             false
         }
         // Only Exceptions are handled here; returning true also runs the common handling
@@ -82,7 +83,7 @@ class ChildrenProfilesFragment :
             if (onHandledException(exception)) handleCommonException(exception)
         }
         lifecycleScope.launch(context = coroutineExceptionHandler) {
-            val currentChild = launcherViewModel.state.getSafeValue().child
+            val currentChild = launcherViewModel.state.getSafeValue()?.child
             when {
                 // A child that is not fully onboarded is cleared as active before leaving, so it
                 // does not remain selected.
@@ -132,7 +133,7 @@ class ChildrenProfilesFragment :
 
         viewModel.activeChildChanged.observe(viewLifecycleOwner, { child ->
             val stateChildObserver = object : Observer<ParentLauncherViewModel.State> {
-                override fun onChanged(state: ParentLauncherViewModel.State?) {
+                override fun onChanged(state: ParentLauncherViewModel.State) {
                     // Only act once the launcher state reports the newly active child. A null
                     // child means the add-child entry was picked, so a state with no child matches
                     // it.
@@ -182,11 +183,11 @@ class ChildrenProfilesFragment :
             val itemSpacing = resources.getDimensionPixelOffset(R.dimen.mp_avatar_recycler_item_spacing)
             val itemsPerScreen = resources.getInteger(R.integer.mp_avatars_per_screen)
             recylcerView.adapter = ChildrenProfilesAdapter(
-                children = children,
-                recyclerViewWidth = recyclerViewWidth,
-                itemSpacing = itemSpacing,
+                dataSet = children,
+                screenWidth = recyclerViewWidth,
+                gutterWidth = itemSpacing,
                 itemsPerScreen = itemsPerScreen,
-                onClickListener = object : ChildrenProfilesAdapter.OnClickListener<ChildProfile> {
+                listener = object : ChildrenProfilesAdapter.OnClickListener<ChildProfile> {
                     override fun onItemClick(item: ChildProfile) {
                         // Stops a pending loadChildren observer from refetching and rebuilding the
                         // adapter while the selection is in progress.
@@ -224,7 +225,8 @@ class ChildrenProfilesFragment :
             binding?.avatarSelectionRecyclerView?.apply {
                 // Dropping the adapter hides the old items until setChildData installs a new one.
                 adapter = null
-                addItemDecoration(HorizontalItemDecoration(itemSpacing))
+                // Added once: this runs on every resume.
+                if (itemDecorationCount == 0) addItemDecoration(HorizontalItemDecoration(itemSpacing))
                 val allowedChildren = viewModel.allowedChildren
                 if (allowedChildren == 4) overScrollMode = View.OVER_SCROLL_NEVER
             }

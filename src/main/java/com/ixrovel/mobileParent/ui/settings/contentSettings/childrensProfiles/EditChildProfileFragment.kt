@@ -98,7 +98,7 @@ class EditChildProfileFragment :
             // Without an active child, nothing below is bound.
             val activeChild = settingState.child ?: return@observe
 
-            viewModel.initialize(childProfile = activeChild)
+            viewModel.initialize(child = activeChild)
             editInterestsViewModel.setChild(activeChild)
 
             setupAppBarObservers()
@@ -327,10 +327,10 @@ class EditChildProfileFragment :
         binding?.deleteChildButton?.setOnClickListener {
             CustomDialog(
                 title = R.string.mp_delete_child_dialog_title,
-                description = R.string.mp_delete_child_dialog_body,
-                positiveButtonText = R.string.mp_delete_child_dialog_delete,
-                negativeButtonText = R.string.mp_delete_child_dialog_nevermind,
-                dialogType = CustomDialog.DialogType.DELETE,
+                body = R.string.mp_delete_child_dialog_body,
+                positive = R.string.mp_delete_child_dialog_delete,
+                negative = R.string.mp_delete_child_dialog_nevermind,
+                type = CustomDialog.DialogType.DELETE,
             ) { isApproved ->
                 if (!isApproved) return@CustomDialog
 

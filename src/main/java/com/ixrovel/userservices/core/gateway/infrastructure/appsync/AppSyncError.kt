@@ -2,7 +2,7 @@ package com.ixrovel.userservices.core.gateway.infrastructure.appsync
 
 import com.apollographql.apollo.api.Error
 
-internal data class AppSyncError(val cause: String, val message: String = "") {
+data class AppSyncError(val cause: String, val message: String = "") {
     companion object {
         const val ERR_VALIDATION = "ERR_VALIDATION"
         const val ERR_UNKNOWN = "ERR_UNKNOWN"

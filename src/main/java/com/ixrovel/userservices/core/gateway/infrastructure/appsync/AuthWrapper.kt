@@ -15,7 +15,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * This class in particular wraps the auth functionality, to provide methods for sign-in
  * with code or email and password.
  */
-internal object AuthWrapper {
+object AuthWrapper {
     /**
      * Logs in the user using [email] and the shared secret [password].
      */

@@ -49,6 +49,15 @@ class StorageException(private val causes: List<AppSyncError>) : RuntimeExceptio
             return this
         }
 
+        @JvmName("inCaseOf")
+        fun inCase(vararg cause: String, block: (AppSyncError) -> T) = inCase(arrayOf(*cause), block)
+
+        @JvmName("inCaseStartWithOf")
+        fun inCaseStartWith(vararg startWith: String, block: (AppSyncError) -> T) = inCaseStartWith(arrayOf(*startWith), block)
+
+        @JvmName("inCaseOfCauseAndMessage")
+        fun inCase(vararg causeAndMessage: CauseAndMessage, block: (AppSyncError) -> T) = inCase(arrayOf(*causeAndMessage), block)
+
         fun whenNoMatching(block: (AppSyncError) -> T): StorageExceptionMapper<T> {
             whenNoMatching = block
             return this

@@ -32,13 +32,13 @@ internal class ChildConverters {
 
     /**
      * Items containing a comma do not round-trip. An empty list becomes "", which reads back as
-     * [""] rather than an empty list.
+     * an empty list.
      */
     @TypeConverter
     fun lListToString(list: List<String>): String = list.joinToString(",")
 
     @TypeConverter
-    fun stringToList(listString: String): List<String> = listString.split(",")
+    fun stringToList(listString: String): List<String> = if (listString.isEmpty()) emptyList() else listString.split(",")
 
     /**
      * Gson returns null for null input, and a null list is written as JSON "null", which reads

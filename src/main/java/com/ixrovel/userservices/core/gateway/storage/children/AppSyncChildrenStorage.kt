@@ -80,9 +80,9 @@ class AppSyncChildrenStorage(
         )
         .create()
 
-    companion object
+    companion object {}
 
-    suspend fun obtainBy(id: ChildId): Child {
+    suspend fun obtainBy(id: ChildId): Child? {
         val result =
             remoteClient.enqueue {
                 query(GetChildQuery.builder().id(id.value).build())
@@ -301,9 +301,9 @@ class AppSyncChildrenStorage(
             val newItems =
                 cacheData.child.manuscriptStatus().items().toMutableList()
             // Items are matched by lessonUUID, not by id, and only the first match is replaced. If
-            // no cached item has this lessonUUID, indexOfFirst returns -1 and the assignment
-            // throws IndexOutOfBoundsException.
-            newItems[newItems.indexOfFirst { it.lessonUUID() == manuscriptStatus.lessonUUID }] = statusItem
+            // no cached item has this lessonUUID, the new item is appended.
+            val index = newItems.indexOfFirst { it.lessonUUID() == manuscriptStatus.lessonUUID }
+            if (index >= 0) newItems[index] = statusItem else newItems += statusItem
             val updatedData = updateChildManuscriptStatus(cacheData.child, newItems)
             remoteClient.optimisticlyWrite(getChildQuery, updatedData)
             updatedData?.asChild(gson)

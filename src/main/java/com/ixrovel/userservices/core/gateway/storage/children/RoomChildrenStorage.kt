@@ -21,7 +21,7 @@ import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class RoomChildrenStorage(private val dao: ChildrenDao) {
+class RoomChildrenStorage(private val dao: ChildrenDao) {
 
     constructor(context: Context): this(ChildrenDao.create(context))
 
@@ -43,7 +43,7 @@ internal class RoomChildrenStorage(private val dao: ChildrenDao) {
                     interestsUUIDs = interestsUUIDs,
                     parseId = parseId,
                     isSelected = isSelected,
-                    walledGarden = walledGarden?.toDto()
+                    walledGardenConfig = walledGarden?.toDto()
                 )
             )
         }
@@ -134,7 +134,7 @@ internal class RoomChildrenStorage(private val dao: ChildrenDao) {
         val walledGardenData: WalledGardenData? = childData.walledGarden?.toData() ?: child.walledGarden?.toData()
         val manuscriptStatus: PaginatedManuscriptStatusList? = childData.manuscriptStatus ?: child.manuscriptStatus
         val updatedChild = child.update(
-            data = childData,
+            childData = childData,
             walledGardenData = walledGardenData,
             manuscriptStatus = manuscriptStatus
         )

@@ -67,11 +67,13 @@ class AppSyncMembershipStorage constructor(
                             .receipt(membershipData.receipt)
                             .paymentPlatform(membershipData.subscriptionType)
                             .apply {
-                                // Package name, subscription id, order id and client app are set
-                                // only for Google Play purchases.
+                                // Amazon purchases carry the Amazon user and expiry; package name,
+                                // subscription id, order id and client app are set only for Google
+                                // Play purchases.
                                 when (membershipData) {
                                     is MembershipData.Create.Amazon -> {
-                                        TODO()
+                                        amazonUserId(membershipData.amazonUserId)
+                                        expirationDate(membershipData.expirationDate.toString())
                                     }
                                     is MembershipData.Create.GooglePlay -> {
                                         packageName(membershipData.packageName)

@@ -7,6 +7,8 @@ import com.amazonaws.services.cognitoidentityprovider.model.NotAuthorizedExcepti
 import com.amazonaws.services.cognitoidentityprovider.model.UserLambdaValidationException
 import com.amazonaws.services.cognitoidentityprovider.model.UserNotFoundException
 import com.amplifyframework.AmplifyException
+import com.apollographql.apollo.api.asParent
+import com.apollographql.apollo.api.asSignInCode
 import com.ixrovel.userservices.core.gateway.ChangePasswordMutation
 import com.ixrovel.userservices.core.gateway.CreateUserMutation
 import com.ixrovel.userservices.core.gateway.GetSignInCodeQuery
@@ -59,7 +61,7 @@ class AppSyncParentStorage(
     private val remoteClient by RemoteClientDelegate(
         context = context,
         environment = environment,
-        remoteClientSource = RemoteClientAppFactory.create(
+        remoteClient = RemoteClientAppFactory.create(
             context = context,
             environment = environment,
             okHttpClient = okHttpClientFactory.create()
@@ -73,7 +75,7 @@ class AppSyncParentStorage(
     private val adminRemoteClient by RemoteClientDelegate(
         context = context,
         environment = environment,
-        remoteClientSource = RemoteClientAdminFactory.create(
+        remoteClient = RemoteClientAdminFactory.create(
             context = context,
             environment = environment,
             okHttpClient = okHttpClientFactory.create()
@@ -173,6 +175,8 @@ class AppSyncParentStorage(
      * [AuthWrapper.logIn] again.
      */
     suspend fun logIn(email: String, password: Password) {
+        // Reading a delegated remote client configures Amplify, which signing in needs.
+        remoteClient
         try {
             authWrapper.logIn(email, password.toString())
         } catch (authException: AmplifyException) {
@@ -203,6 +207,8 @@ class AppSyncParentStorage(
      * Log in using the OTP
      */
     suspend fun logInWithCode(email: String, code: String) {
+        // Reading a delegated remote client configures Amplify, which signing in needs.
+        remoteClient
         try {
             authWrapper.logInWithCode(email, code)
         } catch (authException: AmplifyException) {

@@ -16,7 +16,7 @@ import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class RoomSubscriptionStorage(private val dao: SubscriptionDao) {
+class RoomSubscriptionStorage(private val dao: SubscriptionDao) {
 
     constructor(context: Context) : this(SubscriptionDao.create(context))
 

@@ -39,7 +39,7 @@ open class AddChildBaseFragment(contentLayoutId: Int) :
         // Losing connectivity cancels pending watchdogs.
         when {
             isConnected -> {
-                if (commonViewModel.isProgressViewVisible()) {
+                if (commonViewModel.isProgressViewVisible) {
                     when {
                         // Progress visible after onUiSetup means a save is pending; before it, the
                         // progress belongs to the initial setup.
@@ -69,7 +69,7 @@ open class AddChildBaseFragment(contentLayoutId: Int) :
         val watchdog = lifecycleScope.launch {
             delay(WATCHDOG_TIMEOUT_MILLIS)
             ensureActive()
-            if (commonViewModel.isProgressViewVisible()) {
+            if (commonViewModel.isProgressViewVisible) {
                 commonViewModel.toggleGenericErrorDialog(true)
                 commonViewModel.hideProgressView()
             }

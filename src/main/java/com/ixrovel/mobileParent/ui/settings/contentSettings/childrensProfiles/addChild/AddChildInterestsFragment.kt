@@ -96,7 +96,7 @@ class AddChildInterestsFragment : AddChildBaseFragment(R.layout.mp_fragment_add_
                 setGroupVisible(R.id.top_bar_next_button_group, false)
                 findItem(R.id.add_child_next_button).asMaterialButton(menu)
             }
-            viewModel.isCtaEnabled().observe(viewLifecycleOwner, ctaObserver)
+            viewModel.isCtaEnabled.observe(viewLifecycleOwner, ctaObserver)
         }
     }
 

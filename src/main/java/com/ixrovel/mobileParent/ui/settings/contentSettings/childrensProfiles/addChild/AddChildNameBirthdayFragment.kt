@@ -94,10 +94,10 @@ class AddChildNameBirthdayFragment : AddChildBaseFragment(
         )
 
         launcherViewModel.state.observe(viewLifecycleOwner) { state ->
-            viewModel.child = state.child
+            viewModel.setChild(state.child)
             // Each launcher state emission restores a name the view model already holds into the
             // field. An empty name leaves the field untouched.
-            viewModel.registeredName.takeIf { it.isNotEmpty() }?.let { name ->
+            viewModel.getRegisteredName().takeIf { it.isNotEmpty() }?.let { name ->
                 binding?.mpAddChildNameValue?.setText(name)
             }
         }
@@ -189,14 +189,14 @@ class AddChildNameBirthdayFragment : AddChildBaseFragment(
             // The stored date is only overwritten when the field has text. Clearing the field
             // keeps the last date, while validation receives the empty text.
             if (birthdate.isNotEmpty()) {
-                this.birthdate = binding?.mpAddChildBirthdayValue?.awsDate
+                this.birthdate = binding?.mpAddChildBirthdayValue?.getAwsDate()
             }
             viewModel.validateBirthday(birthdate)
         }
 
         binding?.mpAddChildBirthdayValue?.setOnTextChanged { birthdate ->
             if (birthdate.isNotEmpty()) {
-                this.birthdate = binding?.mpAddChildBirthdayValue?.awsDate
+                this.birthdate = binding?.mpAddChildBirthdayValue?.getAwsDate()
             }
             viewModel.validateBirthday(birthdate)
         }
@@ -215,8 +215,8 @@ class AddChildNameBirthdayFragment : AddChildBaseFragment(
         if (show) {
             activeDialog = showBirthdayPicker(
                 parentFragmentManager,
-                binding?.mpAddChildBirthdayValue?.value,
-                onDismiss = ::onBirthdayPickerDismissed,
+                binding?.mpAddChildBirthdayValue?.getValue(),
+                onDismissed = ::onBirthdayPickerDismissed,
             ) { _, date ->
                 if (view == null) return@showBirthdayPicker
                 binding?.mpAddChildBirthdayValue?.setText(date.toString())
@@ -236,12 +236,12 @@ class AddChildNameBirthdayFragment : AddChildBaseFragment(
         if (view == null) return
         viewModel.toggleBirthdayPickerVisible(false)
         binding?.mpAddChildBirthdayValue?.clearFocus()
-        val value = binding?.mpAddChildBirthdayValue?.value
+        val value = binding?.mpAddChildBirthdayValue?.getValue()
         val hasData = value?.isNotEmpty() == true
         // An empty picker result leaves the previous birthdate and field state unchanged.
         if (!hasData) return
-        birthdate = binding!!.mpAddChildBirthdayValue.awsDate
-        binding!!.mpAddChildBirthdayValue.updateState(viewModel.validateBirthday(binding!!.mpAddChildBirthdayValue.value))
+        birthdate = binding!!.mpAddChildBirthdayValue.getAwsDate()
+        binding!!.mpAddChildBirthdayValue.updateState(viewModel.validateBirthday(binding!!.mpAddChildBirthdayValue.getValue()))
     }
 
     private fun onNameAndBirthdayRegistered(response: Unit) {

@@ -60,7 +60,7 @@ class AddChildSummaryFragment : AddChildBaseFragment(R.layout.mp_fragment_edit_r
         // Each new child name also reloads the data, so loadData runs once per emission, not once
         // per view.
         viewModel.childName.observe(viewLifecycleOwner) { childName ->
-            binding?.homerAppBar?.setTitle(getString(R.string.mp_edit_child_profile_navbar_title, childName))
+            binding?.homerAppBar?.title = getString(R.string.mp_edit_child_profile_navbar_title, childName)
             viewModel.loadData()
         }
 
@@ -71,7 +71,7 @@ class AddChildSummaryFragment : AddChildBaseFragment(R.layout.mp_fragment_edit_r
         launcherViewModel.state.observe(viewLifecycleOwner) { state ->
             val child = state.child
             if (child != null) {
-                commonViewModel.setSelectedChild(child)
+                commonViewModel.selectedChild = child
                 viewModel.setChild(child)
                 setUpClickHandlers()
             } else

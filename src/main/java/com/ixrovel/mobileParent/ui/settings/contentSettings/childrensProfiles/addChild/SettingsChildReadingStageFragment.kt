@@ -9,7 +9,7 @@ import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.appbar.MaterialToolbar
@@ -73,11 +73,11 @@ class SettingsChildReadingStageFragment :
         }
         setupAppBar()
         viewModel.initialize(args.customToolbarTitle, args.shouldGoBackOnCompletion)
-        viewModel.customToolbarTitle?.let { binding?.homerAppBar?.setTitle(it) }
+        viewModel.customToolbarTitle?.let { binding?.homerAppBar?.title = it }
         viewModel.questionInfo.observe(viewLifecycleOwner, questionInfoObserver)
         viewModel.onAllQuestionsAnswered.observe(viewLifecycleOwner, onAllQuestionsAnswered)
         if (args.shouldNotifyOfReadingStageChange) {
-            viewModel.setOnReadingStageShouldChange(::onReadingStageWillChange)
+            viewModel.onReadingStageShouldChange = ::onReadingStageWillChange
         }
         viewModel.onReadingStageRegistered.observe(viewLifecycleOwner, onReadingStageRegisteredObserver)
         launcherViewModel.state.observe(viewLifecycleOwner) {
@@ -143,7 +143,7 @@ class SettingsChildReadingStageFragment :
         binding?.addChildQuestionView?.onDirectionButtonVisibilityChanged = ::handleDirectionButtonVisibility
         binding?.addChildQuestionView?.setQuestions(
             questions,
-            viewModel.childName
+            viewModel.getChildName()
         )
         // Both direction buttons start hidden after setQuestions; later changes come only through
         // onDirectionButtonVisibilityChanged.
@@ -169,13 +169,13 @@ class SettingsChildReadingStageFragment :
      */
     internal suspend fun onReadingStageWillChange(newStage: ReadingStage): Boolean = suspendCoroutine { continuation ->
         CustomDialog(
-            titleId = R.string.mp_retake_quiz_stage_changed_confirmation_dialog_title,
-            titleText = newStage.toFriendlyString(resources),
-            messageId = R.string.mp_retake_quiz_stage_changed_confirmation_dialog_message,
-            name = newStage.toFriendlyString(resources),
-            positiveButtonTextId = R.string.mp_standard_save_button_label,
-            negativeButtonTextId = R.string.mp_standard_cancel_button_label,
-            onClick = { shouldSave ->
+            title = R.string.mp_retake_quiz_stage_changed_confirmation_dialog_title,
+            titleParams = newStage.toFriendlyString(resources),
+            body = R.string.mp_retake_quiz_stage_changed_confirmation_dialog_message,
+            bodyParams = newStage.toFriendlyString(resources),
+            positive = R.string.mp_standard_save_button_label,
+            negative = R.string.mp_standard_cancel_button_label,
+            buttonEventHandler = { shouldSave ->
                 commonViewModel.hideProgressView()
                 if (!shouldSave) {
                     binding?.addChildQuestionView?.setQuestionButtonsEnabled(true)
@@ -210,12 +210,12 @@ class SettingsChildReadingStageFragment :
                 finishFlow()
             } else {
                 CustomDialog(
-                    titleId = R.string.mp_retake_quiz_stage_unchanged_confirmation_dialog_title,
-                    messageId = R.string.mp_retake_quiz_stage_unchanged_confirmation_dialog_message,
-                    name = viewModel.childName,
-                    positiveButtonTextId = R.string.mp_standard_okay_button_label,
-                    negativeButtonTextId = null,
-                    onClick = {
+                    title = R.string.mp_retake_quiz_stage_unchanged_confirmation_dialog_title,
+                    body = R.string.mp_retake_quiz_stage_unchanged_confirmation_dialog_message,
+                    bodyParams = viewModel.getChildName(),
+                    positive = R.string.mp_standard_okay_button_label,
+                    negative = null,
+                    buttonEventHandler = {
                         finishFlow()
                     }
                 ).showNow(childFragmentManager, CustomDialog::class.java.name)

@@ -67,7 +67,7 @@ class EditInterestsFragment: SettingPageBaseFragment(R.layout.mp_fragment_edit_i
         viewModel.onInterestsRegistered.observe(viewLifecycleOwner, onInterestsRegisteredObserver)
         // A state with a null child leaves the child already held by the view model unchanged.
         launcherViewModel.state.observe(viewLifecycleOwner) { state ->
-            state.child?.let { viewModel.child = it }
+            state.child?.let { viewModel.setChild(it) }
         }
         viewModel.onError.observe(viewLifecycleOwner) { commonViewModel.toggleGenericErrorDialog(true) }
     }
@@ -78,7 +78,7 @@ class EditInterestsFragment: SettingPageBaseFragment(R.layout.mp_fragment_edit_i
             setOnMenuItemClickListener(::onMenuItemClick)
             menu.findItem(R.id.edit_interests_save_button).asMaterialButton(this.menu)
             menu.setGroupVisible(R.id.top_bar_next_button_group, true)
-            viewModel.isCtaEnabled().observe(viewLifecycleOwner, ctaObserver)
+            viewModel.isCtaEnabled.observe(viewLifecycleOwner, ctaObserver)
             // The save group starts hidden until interests arrive, even though it was made visible
             // just above.
             toggleCta(false)

@@ -47,7 +47,7 @@ class EditReadingStageFragment :
      * when there is none.
      */
     private val toolbar
-        get() = binding?.homerAppBar?.getToolbar()
+        get() = binding?.homerAppBar?.toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,8 +66,7 @@ class EditReadingStageFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return MpFragmentEditReadingStageBinding.inflate(inflater, container, false)
-            .bind(this)
+        return bind(MpFragmentEditReadingStageBinding.inflate(inflater, container, false))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,7 +74,7 @@ class EditReadingStageFragment :
         setupAppBar()
 
         viewModel.childName.observe(viewLifecycleOwner) { childName ->
-            binding?.homerAppBar?.setTitle(getString(R.string.mp_edit_reading_stage_navbar_title, childName))
+            binding?.homerAppBar?.title = getString(R.string.mp_edit_reading_stage_navbar_title, childName)
 
             // Data reloads on every childName emission, not just the first.
             viewModel.loadData()
@@ -130,9 +129,9 @@ class EditReadingStageFragment :
                     Navigation.findNavController(it)
                         .navigateSafe(
                             EditReadingStageFragmentDirections.mpActionEditReadingStageFragmentToSettingsReadingStageFragment(
-                                title = getString(R.string.mp_retake_quiz_title),
-                                isQuizFlow = true,
-                                isRetakeQuiz = true,
+                                customToolbarTitle = getString(R.string.mp_retake_quiz_title),
+                                shouldGoBackOnCompletion = true,
+                                shouldNotifyOfReadingStageChange = true,
                             ),
                             navOptions {
                                 defaultAnim()
@@ -151,7 +150,7 @@ class EditReadingStageFragment :
             // The sheet opens on the child's current stage, and the chosen stage goes to the view
             // model.
             val dialog = ReadingStageBottomSheetDialog(
-                readingStage = viewModel.childReadingStage.safeValue
+                existingReadingStage = viewModel.childReadingStage.safeValue
             ) { newReadingStage: ReadingStage ->
                 viewModel.updateChildReadingStage(newReadingStage)
             }
@@ -161,7 +160,7 @@ class EditReadingStageFragment :
 
     private fun onReadingStageSummaryUpdated(data: EditReadingStageViewModel.ReadingStageSummaryUiModel) {
         binding?.mpReadingStageSummaryView?.setData(
-            summaryTitle = data.titleText,
+            title = data.titleText,
             readingStage = data.readingStage,
             bullets = data.bullets
         )

@@ -13,13 +13,13 @@ class EditReadingStageFragmentDirections private constructor() {
     private val shouldGoBackOnCompletion: Boolean = false,
     private val shouldNotifyOfReadingStageChange: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.mp_action_editReadingStageFragment_to_settingsReadingStageFragment
+    override val actionId: Int = R.id.mp_action_editReadingStageFragment_to_settingsReadingStageFragment
 
     /**
      * Keys must match the destination's argument names. All three are always written, so defaults
      * (null title, false flags) are passed explicitly.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("customToolbarTitle", this.customToolbarTitle)
         result.putBoolean("shouldGoBackOnCompletion", this.shouldGoBackOnCompletion)

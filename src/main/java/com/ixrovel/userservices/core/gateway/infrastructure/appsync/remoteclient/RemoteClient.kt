@@ -96,7 +96,7 @@ sealed class RemoteClient(
                     else ->
                         response.data()?.let {
                             cont.resume(it)
-                        }
+                        } ?: throwException(response)
                 }
             }
 

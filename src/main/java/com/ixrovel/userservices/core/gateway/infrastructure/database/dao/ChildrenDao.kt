@@ -14,7 +14,7 @@ import com.ixrovel.userservices.core.gateway.infrastructure.database.dto.ChildDt
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface ChildrenDao {
+interface ChildrenDao {
 
     /**
      * Rows with a null wg_created_at sort last (false sorts before true), the rest oldest first,
@@ -30,7 +30,7 @@ internal interface ChildrenDao {
     suspend fun obtainBy(source: Source): List<ChildDto>
 
     @Query("SELECT * FROM children WHERE id = :id")
-    suspend fun obtainBy(id: String): ChildDto
+    suspend fun obtainBy(id: String): ChildDto?
 
     /**
      * Only one row is expected to be selected; clearSelection resets every row before a new choice
@@ -43,7 +43,7 @@ internal interface ChildrenDao {
     fun obtainSelectionAsFlow(): Flow<ChildDto?>
 
     @Query("SELECT * FROM children WHERE id = :id")
-    fun obtainByAsFlow(id: String): Flow<ChildDto>
+    fun obtainByAsFlow(id: String): Flow<ChildDto?>
 
     @Query("UPDATE children SET is_selected = 0")
     suspend fun clearSelection()

@@ -11,7 +11,7 @@ import com.ixrovel.userservices.core.gateway.infrastructure.database.dto.ParentD
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface ParentDao {
+interface ParentDao {
 
     /**
      * Emits null while the table is empty.

@@ -13,7 +13,7 @@ import com.ixrovel.userservices.core.gateway.infrastructure.database.dto.Subscri
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface SubscriptionDao {
+interface SubscriptionDao {
 
     /**
      * An active subscription wins over any inactive one, even a newer one; the newest row wins

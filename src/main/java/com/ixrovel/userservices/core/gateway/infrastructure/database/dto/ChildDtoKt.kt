@@ -18,6 +18,6 @@ internal fun Child.toDto(
   interestsUUIDs = interestsUUIDs,
   parseId = parseId,
   isSelected = isSelected,
-  walledGarden = walledGarden?.toDto(),
-  manuscriptStatus = manuscriptStatus?.toDto(),
+  walledGardenConfig = walledGarden?.toDto(),
+  manuscriptStatusList = manuscriptStatus?.toDto(),
 )

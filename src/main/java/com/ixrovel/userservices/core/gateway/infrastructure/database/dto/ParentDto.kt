@@ -53,7 +53,7 @@ data class ParentDto(
     id = id,
     firstName = name,
     lastName = lastName,
-    uid = token,
+    token = token,
     email = email,
     phoneNumber = phoneNumber,
     hasActiveSubscription = hasActiveSubscription,

@@ -1,0 +1,258 @@
+package com.ixrovel.learning.cache;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+import com.ixrovel.learning.cache.id.GridId;
+import com.ixrovel.learning.cache.model.GridEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import java.lang.Class;
+import java.lang.Exception;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.String;
+import java.lang.SuppressWarnings;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class GridDao_Impl extends GridDao {
+  private final RoomDatabase __db;
+
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllGrids;
+
+  private final EntityInsertionAdapter<GridEntity> __insertionAdapterOfGridEntity;
+
+  private final Converters __converters = new Converters();
+
+  public GridDao_Impl(@NonNull final RoomDatabase __db) {
+    this.__db = __db;
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "DELETE FROM grids WHERE id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteAllGrids = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "DELETE FROM grids";
+        return _query;
+      }
+    };
+    this.__insertionAdapterOfGridEntity = new EntityInsertionAdapter<GridEntity>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `grids` (`id`,`payload`,`lastCheckedAt`,`isAvailableOffline`,`eTag`) VALUES (?,?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final GridEntity entity) {
+        final String _tmp_1 = __converters.fromItemId(entity.getId());
+        if (_tmp_1 == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, _tmp_1);
+        }
+        stmt.bindString(2, entity.getPayload());
+        stmt.bindLong(3, entity.getLastCheckedAt());
+        final int _tmp_4 = entity.isAvailableOffline() ? 1 : 0;
+        stmt.bindLong(4, _tmp_4);
+        stmt.bindString(5, entity.getETag());
+      }
+    };
+  }
+
+  @Override
+  public Object delete(final GridId id, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+        final String _tmp_1 = __converters.fromItemId(id);
+        if (_tmp_1 == null) {
+          _stmt.bindNull(1);
+        } else {
+          _stmt.bindString(1, _tmp_1);
+        }
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfDelete.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteAllGrids(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllGrids.acquire();
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfDeleteAllGrids.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Flow<GridEntity> selectById(final GridId id) {
+    final String _sql = "SELECT * FROM grids WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _tmp_1 = __converters.fromItemId(id);
+    if (_tmp_1 == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, _tmp_1);
+    }
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"grids"}, new Callable<GridEntity>() {
+      @Override
+      @Nullable
+      public GridEntity call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "payload");
+          final int _cursorIndexOfLastCheckedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lastCheckedAt");
+          final int _cursorIndexOfIsAvailableOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "isAvailableOffline");
+          final int _cursorIndexOfETag = CursorUtil.getColumnIndexOrThrow(_cursor, "eTag");
+          final GridEntity _result;
+          if (_cursor.moveToFirst()) {
+            final GridId _tmpId;
+            final String _tmp_tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmp_tmpId = null;
+            } else {
+              _tmp_tmpId = _cursor.getString(_cursorIndexOfId);
+            }
+            _tmpId = __converters.toGridId(_tmp_tmpId);
+            final String _tmpPayload;
+            if (_cursor.isNull(_cursorIndexOfPayload)) {
+              _tmpPayload = null;
+            } else {
+              _tmpPayload = _cursor.getString(_cursorIndexOfPayload);
+            }
+            final long _tmpLastCheckedAt;
+            _tmpLastCheckedAt = _cursor.getLong(_cursorIndexOfLastCheckedAt);
+            final boolean _tmpIsAvailableOffline;
+            final int _tmp_tmpIsAvailableOffline;
+            _tmp_tmpIsAvailableOffline = _cursor.getInt(_cursorIndexOfIsAvailableOffline);
+            _tmpIsAvailableOffline = _tmp_tmpIsAvailableOffline != 0;
+            final String _tmpETag;
+            if (_cursor.isNull(_cursorIndexOfETag)) {
+              _tmpETag = null;
+            } else {
+              _tmpETag = _cursor.getString(_cursorIndexOfETag);
+            }
+            _result = new GridEntity(_tmpId, _tmpPayload, _tmpLastCheckedAt, _tmpIsAvailableOffline, _tmpETag);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public Object exists(final GridId id, final Continuation<? super Boolean> $completion) {
+    final String _sql = "SELECT EXISTS(SELECT * FROM grids WHERE id = ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _tmp_1 = __converters.fromItemId(id);
+    if (_tmp_1 == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, _tmp_1);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
+      @Override
+      @Nullable
+      public Boolean call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Boolean _result;
+          if (_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp == null ? null : _tmp != 0;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public void insert(final GridEntity grid) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfGridEntity.insert(grid);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @NonNull
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,287 @@
+package com.ixrovel.flexiblefunnel
+
+import android.app.Application
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import com.ixrovel.flexiblefunnel.data.models.FlexibleFunnelPage
+import com.ixrovel.flexiblefunnel.ui.FlexibleFunnelScreen
+import com.ixrovel.flexiblefunnel.ui.subscriptionPayment.v1.SubscriptionPaymentV1Dialog
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.amazonaws.standin.UserServicesBackend
+import com.android.billingclient.api.PlayStoreStandIn
+import com.ixrovel.commonui.compose.theme.LGTheme
+import com.ixrovel.commonui.domain.UserFriendlyDate
+import com.ixrovel.commonui.util.Settings
+import com.ixrovel.commonui.util.ViewModelFactory
+import com.ixrovel.flexiblefunnel.ui.FlexibleFunnel
+import com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel
+import com.ixrovel.flexiblefunnel.ui.FieldValidationStatus
+import com.ixrovel.lganalytics.onboarding.HomerParentOnboardingAnalytics
+import com.ixrovel.learning.remote.util.CmsAddress
+import com.ixrovel.mobileParent.di.MobileParentModule
+import com.ixrovel.standin.cms.CmsStandIn
+import com.ixrovel.standin.keystore.AndroidKeyStoreStandIn
+import com.ixrovel.userservices.core.UserServicesRule
+import com.ixrovel.userservices.core.model.parent.Parent
+import com.ixrovel.values.funnel.ReadingQuizAnswer
+import com.ixrovel.userservices.core.model.parent.ParentData
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * One short run per funnel job, through the funnel's own composables and view model as the app
+ * wires them, on the funnel content shipped in res/raw and the stand-ins for the backend, the
+ * Play Store, Unleash and the CMS.
+ */
+@RunWith(AndroidJUnit4::class)
+@Config(application = Application::class)
+class FlexibleFunnelJobsTest {
+    @get:Rule
+    val users = UserServicesRule()
+
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val context: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var settings: Settings
+    private lateinit var graph: FunnelGraph
+    private var cms: CmsStandIn? = null
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        PlayStoreStandIn.reset()
+        useToggles()
+        settings = Settings.getInstance(context)
+        settings.countryCode = "US"
+        settings.flexibleFunnelJson = "flexiblefunnelb"
+        graph = FunnelGraph(context, users)
+    }
+
+    @After
+    fun tearDown() {
+        cms?.stop()
+        System.clearProperty(CmsAddress.PROPERTY)
+    }
+
+    private fun loadedViewModel(): FlexibleFunnelViewModel =
+        graph.viewModel.also { vm -> idleUntil { vm.funnelData.value != null } }
+
+    private fun showFunnel(onFinished: (Parent) -> Unit = {}): FlexibleFunnelViewModel {
+        val vm = loadedViewModel()
+        compose.setContent {
+            LGTheme {
+                FlexibleFunnel(
+                    viewModelFactory = ViewModelFactory(Provider { vm }),
+                    exitFunnel = {},
+                    onFunnelFinished = { parent, _, _ -> onFinished(parent) },
+                    toggleLoadingSpinner = {},
+                    toggleGenericError = {},
+                    model = vm,
+                    onLinkClicked = {},
+                    guardWithAgeGate = { it() },
+                    guardConnectionRequired = { it() },
+                    onboardingAnalytics = HomerParentOnboardingAnalytics(context),
+                    onNavigateTo = {},
+                    mobileParent = MobileParentModule.providesMobileParentApi(users.obtainChild)
+                )
+            }
+        }
+        return vm
+    }
+
+    /** Shows one page of the loaded funnel through the funnel's page screen, as its route does. */
+    @OptIn(ExperimentalMaterialApi::class)
+    private fun showPage(vm: FlexibleFunnelViewModel, page: FlexibleFunnelPage, ageGate: (() -> Unit) -> Unit = { it() }) {
+        compose.setContent {
+            LGTheme {
+                FlexibleFunnelScreen(
+                    viewModel = vm,
+                    currentPage = page,
+                    allPages = vm.funnelData.value!!.stepSequence,
+                    toggleLoadingSpinner = {},
+                    onNavigateUp = {},
+                    onNavigateToNextPage = {},
+                    onLinkClicked = {},
+                    guardWithAgeGate = ageGate,
+                    guardConnectionRequired = { it() },
+                    onboardingAnalytics = HomerParentOnboardingAnalytics(context),
+                    onNavigateTo = {},
+                    navigateToComposeRoute = {},
+                    modalBottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden),
+                    modalBottomSheetStateFlow = vm.bottomSheetModal
+                )
+            }
+        }
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun `the funnel opens on its first page and email capture registers the lead and moves on`() {
+        showFunnel()
+        waitForText("Let's get your child reading!")
+
+        compose.onNode(hasSetTextAction()).performTextInput("new.parent@example.com")
+        compose.onNodeWithText("Continue").performClick()
+
+        waitForText("Let\u2019s Get Started!")
+    }
+
+    @Test
+    fun `back on a later page returns to the page before`() {
+        showFunnel()
+        waitForText("Let's get your child reading!")
+        compose.onNode(hasSetTextAction()).performTextInput("back.parent@example.com")
+        compose.onNodeWithText("Continue").performClick()
+        waitForText("Let\u2019s Get Started!")
+
+        compose.onNodeWithText("Next").performClick()
+        waitForText("What\u2019s your child\u2019s first name or nickname?")
+        compose.onNodeWithContentDescription("Back").performClick()
+
+        waitForText("Let\u2019s Get Started!")
+    }
+
+    @Test
+    fun `an email with an account goes to the in-funnel log in, which finishes the funnel`() {
+        runBlocking {
+            users.createAccount(ParentData.Create(email = "known.parent@example.com", password = "Password1"))
+            users.logOut()
+        }
+        var finishedFor: Parent? = null
+        showFunnel { finishedFor = it }
+        waitForText("Let's get your child reading!")
+        compose.onNode(hasSetTextAction()).performTextInput("known.parent@example.com")
+        compose.onNodeWithText("Continue").performClick()
+
+        waitForText("Welcome back!")
+        compose.onNode(hasSetTextAction()).performTextInput("Password1")
+        compose.onNodeWithText("Log in").performClick()
+
+        compose.waitUntil(10_000) { finishedFor != null }
+        assertEquals("known.parent@example.com", finishedFor!!.email)
+    }
+
+    @Test
+    fun `child name and age are saved and the age page greets the child by name`() {
+        val vm = loadedViewModel()
+        vm.updateChildName("Ella")
+        vm.saveChildName("Ella") {}
+        vm.updateChildBirthdate("2019-05-01")
+        vm.saveChildBirthdate(UserFriendlyDate("2019-05-01")) {}
+
+        assertEquals(FieldValidationStatus.Success, vm.childNameState.childNameValidation)
+        assertEquals("Ella", vm.onboardingChild.name)
+        assertEquals("2019-05-01", vm.onboardingChild.birthdate?.dateString)
+    }
+
+    @Test
+    fun `the reading quiz asks the CMS for the child's reading stage`() {
+        cms = CmsStandIn(CmsStandIn.defaultDataDir).startServer()
+        System.setProperty(CmsAddress.PROPERTY, cms!!.baseUrl)
+        graph = FunnelGraph(context, users)
+        val vm = loadedViewModel()
+        vm.saveChildBirthdate(UserFriendlyDate("2019-05-01")) {}
+        vm.updateAnswer(ReadingQuizAnswer("lit_recognize_letters", "lit", 1))
+
+        var done = false
+        vm.getChildReadingStage(vm.quizState.answers.toList()) { done = true }
+        idleUntil { done }
+
+        assertNotNull(vm.onboardingChild.literacyPathwayLocation)
+        assertTrue(cms!!.receivedOperations.contains("FindPathwayLocationFromOnboardingAnswers"))
+    }
+
+    @Test
+    fun `creating the parent login makes the account with the child and signs in`() {
+        val vm = loadedViewModel()
+        vm.saveChildName("Ella") {}
+        vm.saveChildBirthdate(UserFriendlyDate("2019-05-01")) {}
+
+        var created = false
+        vm.createParentAccount(vm.createParentLoginV1State, "creator@example.com", "Password1") { created = true }
+        idleUntil { created }
+
+        assertEquals("creator@example.com", vm.onboardingUser.parentAccount?.email)
+        assertNotNull(UserServicesBackend.userByEmail("creator@example.com"))
+    }
+
+    @Test
+    fun `the SMS opt-in reaches the account`() {
+        val vm = loadedViewModel()
+        var created = false
+        vm.createParentAccount(vm.createParentLoginV2State, "sms@example.com", "Password1") { created = true }
+        idleUntil { created }
+
+        var registered = false
+        vm.validatePhoneNumber("2025550143")
+        vm.registerPhoneNumber("2025550143") { registered = true }
+        idleUntil { registered }
+
+        assertEquals("+12025550143", UserServicesBackend.userByEmail("sms@example.com")?.phoneNumber)
+    }
+
+    @Test
+    fun `the payment page loads the store's plans for the pricing variant`() {
+        val vm = loadedViewModel()
+        vm.fetchPaymentScreenContent("sub_month_9.99_a", "sub_quarterly_29.99", "sub_year_59.99_a")
+        idleUntil { vm.subscriptionPaymentState.uiData != null && !vm.subscriptionPaymentState.isLoading }
+
+        assertEquals("$59.99", vm.subscriptionPaymentState.uiData!!.annualPlan.price)
+        assertEquals("sub_year_59.99_a", vm.subscriptionPaymentState.selectedPlanSku)
+    }
+
+    @Test
+    fun `the premium payment page loads its two plans`() {
+        val vm = loadedViewModel()
+        vm.premiumFetchPaymentScreenContent("sub_quarterly_38.99", "sub_year_premium_79.99")
+        idleUntil { vm.premiumSubscriptionPaymentState.uiDataPremium != null && !vm.premiumSubscriptionPaymentState.isLoading }
+
+        assertEquals("$79.99", vm.premiumSubscriptionPaymentState.uiDataPremium!!.premiumAnnualPlan.price)
+    }
+
+    @Test
+    fun `the payment page offers its plans, upsells the monthly plan and buys behind the age gate`() {
+        val vm = loadedViewModel()
+        var ageGatePassed = 0
+        showPage(vm, vm.getPageById("subscription-payment-UUID")!!) { ageGatePassed++; it() }
+        waitForText("Monthly Plan")
+        compose.onNodeWithText("Annual Plan").assertExists()
+
+        compose.onNodeWithText("Monthly Plan").performClick()
+        compose.onNodeWithText("Start Free Trial").performClick()
+        waitForText("SWITCH TO ANNUAL AND SAVE!")
+        compose.onNodeWithText("Select Annual").performClick()
+
+        compose.waitUntil(10_000) { ageGatePassed == 1 && !vm.subscriptionPaymentState.isLoading }
+        assertEquals("sub_year_59.99_a", vm.subscriptionPaymentState.selectedPlanSku)
+        assertEquals(SubscriptionPaymentV1Dialog.None, vm.subscriptionPaymentState.dialog)
+    }
+
+    @Test
+    fun `a page of an unknown type shows the page-not-found screen`() {
+        val vm = loadedViewModel()
+        val page = vm.getPageById("lets-get-started")!!.copy(type = "co.beginlearning.funnels.steps.unknown.v1")
+        showPage(vm, page)
+        waitForText("Can't find this funnel page :(")
+    }
+}

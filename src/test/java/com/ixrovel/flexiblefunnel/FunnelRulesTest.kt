@@ -1,0 +1,169 @@
+package com.ixrovel.flexiblefunnel
+
+import android.app.Activity
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.amazonaws.standin.UserServicesBackend
+import com.android.billingclient.api.PlayStoreStandIn
+import com.ixrovel.commonui.util.Settings
+import com.ixrovel.flexiblefunnel.ui.FieldValidationStatus
+import com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel
+import com.ixrovel.flexiblefunnel.ui.subscriptionPayment.v1.SubscriptionPaymentV1Dialog
+import com.ixrovel.standin.keystore.AndroidKeyStoreStandIn
+import com.ixrovel.userservices.core.UserServicesRule
+import com.ixrovel.userservices.core.model.parent.ParentData
+import com.ixrovel.userservices.core.model.subscription.PlayStoreSubscription
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+
+/**
+ * The rules the funnel's jobs rest on: which pages a user gets (country, pricing variant,
+ * existing subscription), email validation, and what a failed purchase shows.
+ */
+@RunWith(AndroidJUnit4::class)
+@Config(application = Application::class)
+class FunnelRulesTest {
+    @get:Rule
+    val users = UserServicesRule()
+
+    private val context: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var settings: Settings
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        PlayStoreStandIn.reset()
+        useToggles()
+        settings = Settings.getInstance(context)
+        settings.countryCode = "US"
+        settings.flexibleFunnelJson = "flexiblefunnelb"
+    }
+
+    @After
+    fun tearDown() {
+        UserServicesBackend.reachable = true
+    }
+
+    private fun loadedViewModel(): FlexibleFunnelViewModel =
+        FunnelGraph(context, users).viewModel.also { vm -> idleUntil { vm.funnelData.value != null } }
+
+    private fun pageIds(vm: FlexibleFunnelViewModel) = vm.funnelData.value!!.stepSequence.map { it.id }
+
+    // ---------------------------------------------------------------- page filters
+
+    @Test
+    fun `pages limited to some countries show only there`() {
+        assertTrue("sms-capture" in pageIds(loadedViewModel()))
+
+        settings.countryCode = "GB"
+        assertFalse("sms-capture" in pageIds(loadedViewModel()))
+    }
+
+    @Test
+    fun `the pricing variant keeps exactly one of the two payment pages`() {
+        val control = pageIds(loadedViewModel())
+        assertTrue("subscription-payment-UUID" in control)
+        assertFalse("premium-subscription-payment-UUID" in control)
+
+        useToggles("variant")
+        val variant = pageIds(loadedViewModel())
+        assertFalse("subscription-payment-UUID" in variant)
+        assertTrue("premium-subscription-payment-UUID" in variant)
+    }
+
+    @Test
+    fun `an existing subscription removes the pages marked for it`() {
+        assertTrue("subscription-payment-UUID" in pageIds(loadedViewModel()))
+
+        runBlocking {
+            users.createAccount(ParentData.Create(email = "subscribed@example.com", password = "Password1"))
+            users.registerSubscription(
+                PlayStoreSubscription("sub_month_9.99_a", "GPA.7", "pkg", "token-7", true, "sub_month_9.99_a", Date(), false)
+            )
+        }
+        val ids = pageIds(loadedViewModel())
+        assertFalse("subscription-payment-UUID" in ids)
+        assertTrue("email-capture" in ids)
+    }
+
+    @Test
+    fun `funnel C is its own sequence, with the age page before the quiz`() {
+        settings.flexibleFunnelJson = "flexiblefunnelc"
+        val ids = pageIds(loadedViewModel())
+        assertTrue("create-parent-login-v2" in ids)
+        assertTrue(ids.indexOf("child-age") < ids.indexOf("reading-quiz"))
+        assertEquals(null, loadedViewModel().getPageAfter(ids.last()))
+    }
+
+    // ---------------------------------------------------------------- email validation
+
+    @Test
+    fun `the email field accepts a well formed address and flags others`() {
+        val vm = loadedViewModel()
+        vm.updateLeadEmail("parent@example")
+        assertTrue(vm.createLeadState.emailAddressValidation is FieldValidationStatus.Failure)
+        vm.updateLeadEmail("parent@example.com")
+        assertEquals(FieldValidationStatus.Success, vm.createLeadState.emailAddressValidation)
+    }
+
+    @Test
+    fun `a lead the backend refuses shows its error on the email field`() {
+        val vm = loadedViewModel()
+        UserServicesBackend.reachable = false
+        var moved = false
+        vm.registerLeadEmail("offline@example.com", true) { moved = true }
+        idleUntil { vm.createLeadState.emailAddressValidation is FieldValidationStatus.Failure }
+        assertFalse(moved)
+    }
+
+    // ---------------------------------------------------------------- purchase errors
+
+    private fun activity(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    private fun purchase(vm: FlexibleFunnelViewModel, sku: String): Boolean {
+        var bought = false
+        vm.purchaseSubscription(activity(), sku) { bought = true }
+        idleUntil { !vm.subscriptionPaymentState.isLoading && (bought || vm.subscriptionPaymentState.dialog !is SubscriptionPaymentV1Dialog.None) }
+        return bought
+    }
+
+    @Test
+    fun `a purchase the user cancels shows no dialog`() {
+        val vm = loadedViewModel()
+        var bought = false
+        vm.purchaseSubscription(activity(), "sub_year_59.99_a") { bought = true }
+        idleUntil { !vm.subscriptionPaymentState.isLoading }
+
+        assertFalse(bought)
+        assertEquals(SubscriptionPaymentV1Dialog.None, vm.subscriptionPaymentState.dialog)
+    }
+
+    @Test
+    fun `a purchase while the service is unreachable shows the store connection dialog`() {
+        val vm = loadedViewModel()
+        UserServicesBackend.reachable = false
+
+        assertFalse(purchase(vm, "sub_year_59.99_a"))
+        assertEquals(SubscriptionPaymentV1Dialog.Error.StoreConnection, vm.subscriptionPaymentState.dialog)
+        assertEquals(vm.subscriptionPaymentState.dialog, vm.premiumSubscriptionPaymentState.dialog)
+    }
+
+    @Test
+    fun `a purchase of a plan the store does not sell shows the generic purchase dialog`() {
+        val vm = loadedViewModel()
+
+        assertFalse(purchase(vm, "sub_not_sold"))
+        assertEquals(SubscriptionPaymentV1Dialog.Error.PurchaseGeneric, vm.subscriptionPaymentState.dialog)
+    }
+}

@@ -1,0 +1,68 @@
+package com.ixrovel.mobileParent.ui
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.amazonaws.standin.UserServicesBackend
+import com.ixrovel.mobileParent.R
+import com.ixrovel.mobileParent.databinding.MpFragmentAvatarSelectBinding
+import com.ixrovel.mobileParent.databinding.MpFragmentChildrenProfilesBinding
+import com.ixrovel.mobileParent.domain.SignUpModel
+import com.ixrovel.mobileParent.ui.settings.contentSettings.childrensProfiles.ChildrenProfilesAdapter
+import com.ixrovel.userservices.core.model.AWSDate
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * The children's profiles list (settings) and child select (lg://child-select) for a parent with
+ * one child on the user-services stand-in: the child plus the add-child tile.
+ */
+@RunWith(AndroidJUnit4::class)
+@Config(application = Application::class)
+class ChildrenProfilesFragmentTest {
+
+    private lateinit var graph: ParentScreenGraph
+
+    @Before
+    fun setUp() {
+        UserServicesBackend.reset()
+        graph = ParentScreenGraph(ApplicationProvider.getApplicationContext())
+        runBlocking {
+            graph.userServicesFramework.createAccount(SignUpModel("parent@example.com", "Secret123!", false))
+            graph.userServicesFramework.updateChild(null, "Mia", AWSDate("2020-05-01"))
+        }
+    }
+
+    @After
+    fun tearDown() {
+        graph.close()
+        UserServicesBackend.reset()
+    }
+
+    @Test
+    fun childrenProfiles_listsTheChildAndAddChild_andKeepsOneSpacingOnResume() {
+        val controller = ParentHostActivity.open(R.id.mp_childrensProfilesFragment, graph::inject)
+        val host = controller.get()
+        val list = { MpFragmentChildrenProfilesBinding.bind(host.currentFragment!!.requireView()).avatarSelectionRecyclerView }
+
+        waitUntil { (list().adapter as? ChildrenProfilesAdapter)?.itemCount == 2 }
+        controller.pause().resume()
+        controller.pause().resume()
+        waitUntil { (list().adapter as? ChildrenProfilesAdapter)?.itemCount == 2 }
+
+        assertEquals(1, list().itemDecorationCount)
+    }
+
+    @Test
+    fun childSelect_listsTheChildAndAddChild() {
+        val host = ParentHostActivity.open(R.id.mp_childSelectFragment, graph::inject).get()
+        val list = MpFragmentAvatarSelectBinding.bind(host.currentFragment!!.requireView()).avatarSelectionRecyclerView
+
+        waitUntil { (list.adapter as? ChildrenProfilesAdapter)?.itemCount == 2 }
+    }
+}

@@ -1,0 +1,43 @@
+package com.ixrovel.mobileParent.ui
+
+import android.app.Dialog
+import android.os.Looper
+import android.widget.TextView
+import com.ixrovel.mobileParent.R
+import com.ixrovel.mobileParent.ui.elements.TextInput
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Runs the main looper until [condition] holds (background work included), for at most 10 s. */
+fun waitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "condition not met in time" }
+        Thread.sleep(20)
+    }
+}
+
+/** Types into the inner field of a TextInput, as the keyboard would. */
+fun TextInput.type(text: String) {
+    getEditable().setText(text)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Moves focus into the field and out again, which is what validates on blur. */
+fun TextInput.blur() {
+    getEditable().requestFocus()
+    getEditable().clearFocus()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The error text the TextInput's layout shows, or null. */
+val TextInput.shownError: CharSequence?
+    get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.mp_text_layout).error
+
+/** The message of the latest dialog shown, read from its message view. */
+fun latestDialogMessage(): CharSequence? {
+    val dialog: Dialog = ShadowDialog.getLatestDialog() ?: return null
+    return dialog.findViewById<TextView>(android.R.id.message)?.text
+}

@@ -1,0 +1,15 @@
+// Stand-in for com.amazon.device.iap.model.ProductDataResponse of the Amazon Appstore SDK 3.0.3 (the Amazon Appstore is
+// not available here; the stand-in replaces the SDK's classes): the answer to getProductData (not asked by the app).
+package com.amazon.device.iap.model;
+
+public final class ProductDataResponse {
+  private final RequestId requestId;
+
+  public ProductDataResponse(RequestId requestId) {
+    this.requestId = requestId;
+  }
+
+  public RequestId getRequestId() {
+    return requestId;
+  }
+}

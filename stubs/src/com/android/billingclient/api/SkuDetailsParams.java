@@ -1,0 +1,42 @@
+// Stand-in for com.android.billingclient.api.SkuDetailsParams of Google Play Billing 7.1.1 (the
+// Play Store is not available here; the stand-in replaces the library's classes): which plans to list.
+package com.android.billingclient.api;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SkuDetailsParams {
+  private final List<String> skusList;
+  private final String skuType;
+
+  SkuDetailsParams(List<String> skusList, String skuType) {
+    this.skusList = skusList;
+    this.skuType = skuType;
+  }
+
+  public List<String> getSkusList() { return skusList; }
+  public String getSkuType() { return skuType; }
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  public static class Builder {
+    private List<String> skusList = new ArrayList<>();
+    private String skuType;
+
+    public Builder setSkusList(List<String> skusList) {
+      this.skusList = new ArrayList<>(skusList);
+      return this;
+    }
+
+    public Builder setType(String type) {
+      this.skuType = type;
+      return this;
+    }
+
+    public SkuDetailsParams build() {
+      return new SkuDetailsParams(skusList, skuType);
+    }
+  }
+}
