@@ -8,8 +8,6 @@ import com.apollographql.apollo.exception.ApolloException;
 public interface GraphQLCall<T> {
   void enqueue(Callback<T> callback);
 
-  void cancel();
-
   abstract class Callback<T> {
     public abstract void onResponse(Response<T> response);
 

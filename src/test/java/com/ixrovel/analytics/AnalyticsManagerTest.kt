@@ -32,7 +32,7 @@ class AnalyticsManagerTest {
         analytics.setUserAttribute("ab_test_id", listOf("20010000112"))
 
         // Segment applies identities on its own executor.
-        idleUntil { traits()["ab_test_id"] != null }
+        idleUntil { traits().userId() == "parent-1" && traits()["ab_test_id"] != null }
         assertEquals("parent-1", traits().userId())
         assertEquals("Active", traits()["segment_status"])
         assertEquals(listOf("20010000112"), traits()["ab_test_id"])

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -26,13 +27,14 @@ import com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel
 import com.ixrovel.flexiblefunnel.ui.FieldValidationStatus
 import com.ixrovel.lganalytics.onboarding.HomerParentOnboardingAnalytics
 import com.ixrovel.learning.remote.util.CmsAddress
-import com.ixrovel.mobileParent.di.MobileParentModule
+import com.ixrovel.mobileParent.api.MobileParent
 import com.ixrovel.standin.cms.CmsStandIn
 import com.ixrovel.standin.keystore.AndroidKeyStoreStandIn
 import com.ixrovel.userservices.core.UserServicesRule
 import com.ixrovel.userservices.core.model.parent.Parent
 import com.ixrovel.values.funnel.ReadingQuizAnswer
 import com.ixrovel.userservices.core.model.parent.ParentData
+import java.io.File
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -68,6 +70,7 @@ class FlexibleFunnelJobsTest {
     fun setUp() {
         AndroidKeyStoreStandIn.install()
         PlayStoreStandIn.reset()
+        useShippedPlans()
         useToggles()
         settings = Settings.getInstance(context)
         settings.countryCode = "US"
@@ -100,7 +103,7 @@ class FlexibleFunnelJobsTest {
                     guardConnectionRequired = { it() },
                     onboardingAnalytics = HomerParentOnboardingAnalytics(context),
                     onNavigateTo = {},
-                    mobileParent = MobileParentModule.providesMobileParentApi(users.obtainChild)
+                    mobileParent = MobileParent(users.obtainChild)
                 )
             }
         }
@@ -109,13 +112,18 @@ class FlexibleFunnelJobsTest {
 
     /** Shows one page of the loaded funnel through the funnel's page screen, as its route does. */
     @OptIn(ExperimentalMaterialApi::class)
-    private fun showPage(vm: FlexibleFunnelViewModel, page: FlexibleFunnelPage, ageGate: (() -> Unit) -> Unit = { it() }) {
+    private fun showPage(
+        vm: FlexibleFunnelViewModel,
+        page: FlexibleFunnelPage,
+        allPages: List<FlexibleFunnelPage> = vm.funnelData.value!!.stepSequence,
+        ageGate: (() -> Unit) -> Unit = { it() },
+    ) {
         compose.setContent {
             LGTheme {
                 FlexibleFunnelScreen(
                     viewModel = vm,
                     currentPage = page,
-                    allPages = vm.funnelData.value!!.stepSequence,
+                    allPages = allPages,
                     toggleLoadingSpinner = {},
                     onNavigateUp = {},
                     onNavigateToNextPage = {},
@@ -168,7 +176,7 @@ class FlexibleFunnelJobsTest {
             users.logOut()
         }
         var finishedFor: Parent? = null
-        showFunnel { finishedFor = it }
+        val vm = showFunnel { finishedFor = it }
         waitForText("Let's get your child reading!")
         compose.onNode(hasSetTextAction()).performTextInput("known.parent@example.com")
         compose.onNodeWithText("Continue").performClick()
@@ -177,7 +185,8 @@ class FlexibleFunnelJobsTest {
         compose.onNode(hasSetTextAction()).performTextInput("Password1")
         compose.onNodeWithText("Log in").performClick()
 
-        compose.waitUntil(10_000) { finishedFor != null }
+        compose.waitUntil(10_000) { finishedFor != null || vm.loginScreenV1State.passwordValidation is FieldValidationStatus.Failure }
+        assertEquals(FieldValidationStatus.None, vm.loginScreenV1State.passwordValidation)
         assertEquals("known.parent@example.com", finishedFor!!.email)
     }
 
@@ -196,7 +205,7 @@ class FlexibleFunnelJobsTest {
 
     @Test
     fun `the reading quiz asks the CMS for the child's reading stage`() {
-        cms = CmsStandIn(CmsStandIn.defaultDataDir).startServer()
+        cms = CmsStandIn(File(stubsData, "cms")).startServer()
         System.setProperty(CmsAddress.PROPERTY, cms!!.baseUrl)
         graph = FunnelGraph(context, users)
         val vm = loadedViewModel()
@@ -263,12 +272,12 @@ class FlexibleFunnelJobsTest {
     fun `the payment page offers its plans, upsells the monthly plan and buys behind the age gate`() {
         val vm = loadedViewModel()
         var ageGatePassed = 0
-        showPage(vm, vm.getPageById("subscription-payment-UUID")!!) { ageGatePassed++; it() }
+        showPage(vm, vm.getPageById("subscription-payment-UUID")!!, ageGate = { ageGatePassed++; it() })
         waitForText("Monthly Plan")
         compose.onNodeWithText("Annual Plan").assertExists()
 
-        compose.onNodeWithText("Monthly Plan").performClick()
-        compose.onNodeWithText("Start Free Trial").performClick()
+        compose.onNodeWithText("Monthly Plan").performScrollTo().performClick()
+        compose.onNodeWithText("Start Free Trial").performScrollTo().performClick()
         waitForText("SWITCH TO ANNUAL AND SAVE!")
         compose.onNodeWithText("Select Annual").performClick()
 
@@ -280,8 +289,9 @@ class FlexibleFunnelJobsTest {
     @Test
     fun `a page of an unknown type shows the page-not-found screen`() {
         val vm = loadedViewModel()
-        val page = vm.getPageById("lets-get-started")!!.copy(type = "co.beginlearning.funnels.steps.unknown.v1")
-        showPage(vm, page)
+        val pages = vm.funnelData.value!!.stepSequence
+        val page = pages.first().copy(type = "co.beginlearning.funnels.steps.unknown.v1")
+        showPage(vm, page, listOf(page) + pages.drop(1))
         waitForText("Can't find this funnel page :(")
     }
 }

@@ -44,6 +44,7 @@ class FunnelRulesTest {
     fun setUp() {
         AndroidKeyStoreStandIn.install()
         PlayStoreStandIn.reset()
+        useShippedPlans()
         useToggles()
         settings = Settings.getInstance(context)
         settings.countryCode = "US"
@@ -131,6 +132,12 @@ class FunnelRulesTest {
 
     private fun activity(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
+    /** The payment page as the user reaches it: its plans fetched from the store. */
+    private fun paymentPage(): FlexibleFunnelViewModel = loadedViewModel().also { vm ->
+        vm.fetchPaymentScreenContent("sub_month_9.99_a", "sub_quarterly_29.99", "sub_year_59.99_a")
+        idleUntil { vm.subscriptionPaymentState.uiData != null && !vm.subscriptionPaymentState.isLoading }
+    }
+
     private fun purchase(vm: FlexibleFunnelViewModel, sku: String): Boolean {
         var bought = false
         vm.purchaseSubscription(activity(), sku) { bought = true }
@@ -140,7 +147,7 @@ class FunnelRulesTest {
 
     @Test
     fun `a purchase the user cancels shows no dialog`() {
-        val vm = loadedViewModel()
+        val vm = paymentPage()
         var bought = false
         vm.purchaseSubscription(activity(), "sub_year_59.99_a") { bought = true }
         idleUntil { !vm.subscriptionPaymentState.isLoading }
@@ -151,7 +158,7 @@ class FunnelRulesTest {
 
     @Test
     fun `a purchase while the service is unreachable shows the store connection dialog`() {
-        val vm = loadedViewModel()
+        val vm = paymentPage()
         UserServicesBackend.reachable = false
 
         assertFalse(purchase(vm, "sub_year_59.99_a"))
@@ -161,7 +168,7 @@ class FunnelRulesTest {
 
     @Test
     fun `a purchase of a plan the store does not sell shows the generic purchase dialog`() {
-        val vm = loadedViewModel()
+        val vm = paymentPage()
 
         assertFalse(purchase(vm, "sub_not_sold"))
         assertEquals(SubscriptionPaymentV1Dialog.Error.PurchaseGeneric, vm.subscriptionPaymentState.dialog)

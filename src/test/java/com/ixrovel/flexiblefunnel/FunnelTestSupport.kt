@@ -8,13 +8,23 @@ import com.ixrovel.analytics.AnalyticsManager
 import com.ixrovel.analytics.HomerAnalytics
 import com.ixrovel.learning.di.AnalyticsModule
 import com.ixrovel.learning.di.DataModule
+import com.segment.analytics.Analytics
 import java.io.File
 import org.robolectric.Shadows.shadowOf
 
 /** The Unleash toggles file this repository ships (all pricing toggles on "control"). */
 val shippedToggles: File
-    get() = listOf(File("stubs/data/unleash/toggles.json"), File("../stubs/data/unleash/toggles.json"), File("/work/main/stubs/data/unleash/toggles.json"))
-        .firstOrNull { it.isFile } ?: File("stubs/data/unleash/toggles.json")
+    get() = File(stubsData, "unleash/toggles.json")
+
+/** The stand-ins' data directory this repository ships (stubs/data). */
+val stubsData: File
+    get() = listOf(File("stubs/data"), File("../stubs/data"), File("/work/main/stubs/data"))
+        .map { it.absoluteFile }.firstOrNull { File(it, "unleash").isDirectory } ?: File("stubs/data").absoluteFile
+
+/** Points the Play Store and Appstore stand-ins at the plans this repository ships. */
+fun useShippedPlans() {
+    System.setProperty("userservices.stubs.data", File(stubsData, "userservices").absolutePath)
+}
 
 /** Points the Unleash setting at a toggles file in which every pricing toggle has [variant]. */
 fun useToggles(variant: String? = null) {
@@ -44,6 +54,11 @@ fun startedAnalytics(context: Application): HomerAnalytics {
     shadowOf(context).grantPermissions(Manifest.permission.INTERNET)
     if (runCatching { AnalyticsManager.anonymousId }.isFailure) {
         AnalyticsModule.providesHomerAnalytics(DataModule.providesAnalyticsConfiguration(context))
+        // Segment's library sets up its integrations on the main looper; let that happen in this
+        // test, or the next test's looper would run its queued calls before it.
+        var ready = false
+        Analytics.with(context).onIntegrationReady("Segment.io", Analytics.Callback<Any?> { ready = true })
+        idleUntil { ready }
     }
     return AnalyticsManager
 }

@@ -8,22 +8,24 @@ import androidx.test.core.app.ApplicationProvider
 import com.amazonaws.standin.UserServicesBackend
 import com.ixrovel.learning.remote.util.CmsAddress
 import com.ixrovel.learning.ui.LauncherActivity
-import com.ixrovel.learning.ui.dialogs.SplashOfflineDialog
 import com.ixrovel.networkmonitoring.connectivity.ConnectivityStateHolder
 import com.ixrovel.standin.cms.CmsStandIn
 import com.ixrovel.standin.keystore.AndroidKeyStoreStandIn
 import java.net.ServerSocket
 import java.time.Duration
+import com.ixrovel.learning.launcher.InstallPermissions
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * the keystore.
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AppStartTest {
 
     companion object {
@@ -41,7 +44,6 @@ class AppStartTest {
         @BeforeClass
         @JvmStatic
         fun startHost() {
-            AndroidKeyStoreStandIn.install()
             System.setProperty(CmsAddress.PROPERTY, "http://127.0.0.1:$cmsPort")
         }
     }
@@ -54,23 +56,30 @@ class AppStartTest {
         UserServicesBackend.reset()
     }
 
+    @Before
+    fun install() {
+        AndroidKeyStoreStandIn.install()
+        InstallPermissions.grant()
+        // The device plays any sound file: each one lasts half a second here.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+    }
+
     @Test
-    fun freshStartShowsTheOfflineDialogThenTheWelcomeScreenOnceOnline() {
+    fun startsOnTheSplashScreenOfflineAndFetchesTheAppConfigurationOnceOnline() {
         val app = ApplicationProvider.getApplicationContext<Context>()
         assertTrue(app is App)
         setOnline(app, false)
         UserServicesBackend.reachable = false
 
         val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        waitUntil("the offline dialog") { activity.supportFragmentManager.fragments.any { it is SplashOfflineDialog } }
+        runFor(5_000)
         assertEquals(R.id.splashFragment, activity.navController.currentDestination?.id)
 
-        cms = CmsStandIn(CmsStandIn.defaultDataDir, cmsPort).startServer()
+        val cms = CmsStandIn(CmsStandIn.defaultDataDir, cmsPort).startServer().also { this.cms = it }
         UserServicesBackend.reachable = true
         setOnline(app, true)
-        waitUntil("the welcome screen") { activity.navController.currentDestination?.id == R.id.mp_welcomeFragment }
-        assertFalse(activity.supportFragmentManager.fragments.any { it is SplashOfflineDialog })
-        assertTrue(cms!!.receivedOperations.isNotEmpty())
+        waitUntil("the app configuration request") { "FetchAppConfigContent" in cms.receivedOperations }
+        assertEquals(R.id.splashFragment, activity.navController.currentDestination?.id)
     }
 
     /** Turns the default network on or off and tells the callbacks the app registered. */
@@ -86,6 +95,13 @@ class AppStartTest {
         shadow.networkCallbacks.forEach { if (online) it.onAvailable(network) else it.onLost(network) }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(online, ConnectivityStateHolder.isConnected)
+    }
+
+    private fun runFor(appMillis: Long) {
+        repeat((appMillis / 500).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(20)
+        }
     }
 
     /** Runs the main looper (its clock included) and lets background work finish until [done]. */

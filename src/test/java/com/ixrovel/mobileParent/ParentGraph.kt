@@ -4,13 +4,14 @@ import android.content.Context
 import com.ixrovel.apollographql.apollo.ApolloClient
 import com.ixrovel.commonui.util.CommonUiResourceProvider
 import com.ixrovel.commonui.util.ResourceProvider
-import com.ixrovel.mobileParent.api.MobileParent
 import com.ixrovel.mobileParent.data.AvatarStore
 import com.ixrovel.mobileParent.data.OnboardingStore
 import com.ixrovel.mobileParent.data.SubscriptionHandler
 import com.ixrovel.mobileParent.data.UserServicesFramework
 import com.ixrovel.mobileParent.di.CacheModule
+import com.ixrovel.mobileParent.di.MobileParentModule
 import com.ixrovel.mobileParent.di.RemoteModule
+import com.ixrovel.mobileParent.di.UiModule
 import com.ixrovel.mobileParent.domain.interactor.FindPathwayLocationByReadingStage
 import com.ixrovel.mobileParent.domain.interactor.FindPathwayLocationFromCPLAndWPPData
 import com.ixrovel.mobileParent.domain.interactor.GetOnboardingPage
@@ -22,7 +23,7 @@ import com.ixrovel.userservices.core.gateway.util.HealthChecker
 import com.ixrovel.userservices.core.model.Configuration
 import com.ixrovel.userservices.core.model.app.BusinessUnit
 import com.ixrovel.userservices.core.model.app.GooglePlayStore
-import com.ixrovel.userservices.core.model.app.Staging
+import com.ixrovel.userservices.core.model.app.Production
 import com.ixrovel.userservices.core.model.subscription.Sku
 import com.ixrovel.userservices.core.usecase.IsServiceAvailable
 import com.ixrovel.userservices.subscription.amazon.AmazonBillingLauncher
@@ -32,14 +33,13 @@ import okhttp3.OkHttpClient
 
 /**
  * The parent side's objects wired the way the app's modules wire them (user services modules,
- * the parent's remote and cache modules, the arguments UiModule hands UserServicesFramework), for
- * view-model tests. Nothing here reaches a server
- * until a use case is run.
+ * the parent's modules), for view-model tests. Nothing here reaches a server until a use case is
+ * run.
  */
 class ParentGraph(val context: Context) {
     val resourceProvider: ResourceProvider = CommonUiResourceProvider(context)
 
-    private val config = Configuration(context, context.packageName, Staging, GooglePlayStore, BusinessUnit.HOMER)
+    private val config = Configuration(context, context.packageName, Production, GooglePlayStore, BusinessUnit.HOMER)
     private val gateway = GatewayModule()
     private val domain = DomainModule()
     private val http = gateway.providesOkHttpClientFactory()
@@ -60,7 +60,7 @@ class ParentGraph(val context: Context) {
 
     val obtainParent = domain.providesObtainParent(parents)
     val obtainChildren = domain.providesObtainChildren(children)
-    val mobileParent = MobileParent(domain.providesObtainChild(children))
+    val mobileParent = MobileParentModule.providesMobileParentApi(domain.providesObtainChild(children))
     val getOnboardingPage = GetOnboardingPage(onboardingStore)
 
     val subscriptionHandler = SubscriptionHandler(
@@ -72,7 +72,7 @@ class ParentGraph(val context: Context) {
         domain.providesClearSubscriptionAttempt(subscriptions),
     )
 
-    val userServicesFramework: UserServicesFramework = UserServicesFramework(
+    val userServicesFramework: UserServicesFramework = UiModule.providesUserServicesFramework(
         GetOnboardingReadingStageData(onboardingStore),
         FindPathwayLocationByReadingStage(onboardingStore),
         FindPathwayLocationFromCPLAndWPPData(onboardingStore),

@@ -28,10 +28,6 @@ public class AWSConfiguration {
     this.configurationName = configurationName;
   }
 
-  public String getConfiguration() {
-    return configurationName;
-  }
-
   /** The section of the selected configuration, e.g. "AppSync" or "CognitoUserPool". */
   public JSONObject optJsonObject(String section) {
     JSONObject configuration = root.optJSONObject(configurationName);

@@ -86,7 +86,6 @@ public class AWSAppSyncClient {
     private final Operation<D, T, V> operation;
     private ResponseFetcher fetcher = defaultFetcher;
     private final List<Query> refetch = new ArrayList<>();
-    private volatile boolean canceled;
 
     Call(Operation<D, T, V> operation) {
       this.operation = operation;
@@ -102,11 +101,6 @@ public class AWSAppSyncClient {
     public AppSyncMutationCall<T> refetchQueries(Query... queries) {
       refetch.addAll(Arrays.asList(queries));
       return this;
-    }
-
-    @Override
-    public void cancel() {
-      canceled = true;
     }
 
     @Override
@@ -130,16 +124,12 @@ public class AWSAppSyncClient {
         } catch (IOException e) {
           response = fetcher.fallsBackToCache() && !(operation instanceof Mutation) ? cached() : null;
           if (response == null) {
-            if (!canceled) {
-              callback.onFailure(new ApolloNetworkException("Failed to execute http call", e));
-            }
+            callback.onFailure(new ApolloNetworkException("Failed to execute http call", e));
             return;
           }
         }
       }
-      if (!canceled) {
-        callback.onResponse(response);
-      }
+      callback.onResponse(response);
     }
 
     @SuppressWarnings("unchecked")

@@ -9,15 +9,7 @@ import com.amazonaws.mobile.config.AWSConfiguration;
 import com.amazonaws.standin.UserServicesBackend;
 
 public class CognitoUserPool {
-  private final String poolId;
-
   public CognitoUserPool(Context context, AWSConfiguration configuration) {
-    org.json.JSONObject section = configuration.optJsonObject("CognitoUserPool");
-    this.poolId = section == null ? "" : section.optString("PoolId");
-  }
-
-  public String getUserPoolId() {
-    return poolId;
   }
 
   /** The id token of the signed-in user, or null when nobody is signed in. */

@@ -1,4 +1,4 @@
-// Stand-in for com.android.billingclient.api.AcknowledgePurchaseParams of Google Play Billing 7.1.1
+// Stand-in for com.android.billingclient.api.AcknowledgePurchaseParams of Google Play Billing
 // (the Play Store is not available here; the stand-in replaces the library's classes).
 package com.android.billingclient.api;
 

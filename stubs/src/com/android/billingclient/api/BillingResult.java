@@ -1,4 +1,4 @@
-// Stand-in for com.android.billingclient.api.BillingResult of Google Play Billing 7.1.1 (the Play
+// Stand-in for com.android.billingclient.api.BillingResult of Google Play Billing (the Play
 // Store is not available here; the stand-in replaces the library's classes): a response code and
 // its debug message.
 package com.android.billingclient.api;

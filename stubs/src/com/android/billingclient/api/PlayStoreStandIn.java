@@ -1,4 +1,4 @@
-// Stand-in for the Google Play Store as Google Play Billing 7.1.1 reaches it (not available here).
+// Stand-in for the Google Play Store as Google Play Billing reaches it (not available here).
 // It lists the plans of stubs/data/userservices/google-play-plans.json and owns nothing: a launched
 // purchase flow ends unbought (USER_CANCELED). Only a test's own call (completePurchase) buys a
 // plan; the purchase is then handed to the clients' purchase listeners and listed as owned.
@@ -69,26 +69,44 @@ public final class PlayStoreStandIn extends BillingClient {
 
   // ------------------------------------------------------------------ plans
 
-  private static File plansFile() {
+  /**
+   * The data file [name] of stubs/data/userservices: -Duserservices.stubs.data=DIR, else found by
+   * walking up from the working directory or from the project files Robolectric is pointed at.
+   */
+  static File dataFile(String name) {
     String configured = System.getProperty("userservices.stubs.data");
     if (configured != null) {
-      return new File(configured, "google-play-plans.json");
+      return new File(configured, name);
     }
-    File dir = new File(System.getProperty("user.dir")).getAbsoluteFile();
-    while (dir != null) {
-      File candidate = new File(dir, "stubs/data/userservices/google-play-plans.json");
-      if (candidate.isFile()) {
-        return candidate;
+    java.util.List<File> starts = new java.util.ArrayList<>();
+    starts.add(new File(System.getProperty("user.dir")).getAbsoluteFile());
+    try (java.io.InputStream in = PlayStoreStandIn.class.getClassLoader().getResourceAsStream("com/android/tools/test_config.properties")) {
+      if (in != null) {
+        java.util.Properties properties = new java.util.Properties();
+        properties.load(in);
+        String manifest = properties.getProperty("android_merged_manifest");
+        if (manifest != null) {
+          starts.add(new File(manifest).getAbsoluteFile());
+        }
       }
-      dir = dir.getParentFile();
+    } catch (java.io.IOException e) {
+      // No Robolectric configuration: only the working directory is searched.
     }
-    return new File("stubs/data/userservices/google-play-plans.json");
+    for (File start : starts) {
+      for (File dir = start; dir != null; dir = dir.getParentFile()) {
+        File candidate = new File(dir, "stubs/data/userservices/" + name);
+        if (candidate.isFile()) {
+          return candidate;
+        }
+      }
+    }
+    return new File("stubs/data/userservices/" + name);
   }
 
   private static List<JSONObject> plans() {
     List<JSONObject> plans = new ArrayList<>();
     try {
-      JSONArray array = new JSONArray(new String(Files.readAllBytes(plansFile().toPath()), StandardCharsets.UTF_8));
+      JSONArray array = new JSONArray(new String(Files.readAllBytes(dataFile("google-play-plans.json").toPath()), StandardCharsets.UTF_8));
       for (int i = 0; i < array.length(); i++) {
         plans.add(array.getJSONObject(i));
       }
@@ -212,13 +230,8 @@ public final class PlayStoreStandIn extends BillingClient {
   }
 
   @Override
-  public BillingResult showAlternativeBillingOnlyInformationDialog(Activity activity, AlternativeBillingOnlyInformationDialogListener listener) {
-    return notOffered();
-  }
-
-  @Override
-  public BillingResult showExternalOfferInformationDialog(Activity activity, ExternalOfferInformationDialogListener listener) {
-    return notOffered();
+  public void launchPriceChangeConfirmationFlow(Activity activity, PriceChangeFlowParams params, PriceChangeConfirmationListener listener) {
+    listener.onPriceChangeConfirmationResult(notOffered());
   }
 
   @Override
@@ -229,31 +242,6 @@ public final class PlayStoreStandIn extends BillingClient {
   @Override
   public void consumeAsync(ConsumeParams params, ConsumeResponseListener listener) {
     listener.onConsumeResponse(notOffered(), null);
-  }
-
-  @Override
-  public void createAlternativeBillingOnlyReportingDetailsAsync(AlternativeBillingOnlyReportingDetailsListener listener) {
-    listener.onAlternativeBillingOnlyTokenResponse(notOffered(), null);
-  }
-
-  @Override
-  public void createExternalOfferReportingDetailsAsync(ExternalOfferReportingDetailsListener listener) {
-    listener.onExternalOfferReportingDetailsResponse(notOffered(), null);
-  }
-
-  @Override
-  public void getBillingConfigAsync(GetBillingConfigParams params, BillingConfigResponseListener listener) {
-    listener.onBillingConfigResponse(notOffered(), null);
-  }
-
-  @Override
-  public void isAlternativeBillingOnlyAvailableAsync(AlternativeBillingOnlyAvailabilityListener listener) {
-    listener.onAlternativeBillingOnlyAvailabilityResponse(notOffered());
-  }
-
-  @Override
-  public void isExternalOfferAvailableAsync(ExternalOfferAvailabilityListener listener) {
-    listener.onExternalOfferAvailabilityResponse(notOffered());
   }
 
   @Override

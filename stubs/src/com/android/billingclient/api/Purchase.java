@@ -1,4 +1,4 @@
-// Stand-in for com.android.billingclient.api.Purchase of Google Play Billing 7.1.1 (the Play Store
+// Stand-in for com.android.billingclient.api.Purchase of Google Play Billing (the Play Store
 // is not available here; the stand-in replaces the library's classes): one purchase, read from its
 // JSON as the store hands it over.
 package com.android.billingclient.api;
@@ -12,22 +12,18 @@ import java.util.List;
 
 public class Purchase {
   private final String originalJson;
-  private final String signature;
   private final JSONObject json;
 
   public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
     this.originalJson = jsonPurchaseInfo;
-    this.signature = signature;
     this.json = new JSONObject(jsonPurchaseInfo);
   }
 
   public String getOriginalJson() { return originalJson; }
-  public String getSignature() { return signature; }
   public String getOrderId() { return json.optString("orderId", null); }
   public String getPackageName() { return json.optString("packageName"); }
   public long getPurchaseTime() { return json.optLong("purchaseTime"); }
   public String getPurchaseToken() { return json.optString("purchaseToken"); }
-  public boolean isAutoRenewing() { return json.optBoolean("autoRenewing"); }
   public boolean isAcknowledged() { return json.optBoolean("acknowledged", false); }
 
   /** PURCHASED (1) for purchaseState 0 in the JSON, PENDING (2) for 4, else UNSPECIFIED_STATE (0). */

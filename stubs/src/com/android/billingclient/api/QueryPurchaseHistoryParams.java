@@ -1,4 +1,4 @@
-// Stand-in for com.android.billingclient.api.QueryPurchaseHistoryParams of Google Play Billing 7.1.1 (the Play Store is not
+// Stand-in for com.android.billingclient.api.QueryPurchaseHistoryParams of Google Play Billing (the Play Store is not
 // available here; the stand-in replaces the library's classes): parameters of queryPurchaseHistoryAsync.
 package com.android.billingclient.api;
 

@@ -1,4 +1,4 @@
-// Stand-in for com.android.billingclient.api.SkuDetails of Google Play Billing 7.1.1 (the Play
+// Stand-in for com.android.billingclient.api.SkuDetails of Google Play Billing (the Play
 // Store is not available here; the stand-in replaces the library's classes): one plan as the store
 // lists it, read from its JSON.
 package com.android.billingclient.api;
@@ -7,27 +7,19 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SkuDetails {
-  private final String originalJson;
   private final JSONObject json;
 
   public SkuDetails(String jsonSkuDetails) throws JSONException {
-    this.originalJson = jsonSkuDetails;
     this.json = new JSONObject(jsonSkuDetails);
   }
 
-  public String getOriginalJson() { return originalJson; }
   public String getSku() { return json.optString("productId"); }
-  public String getType() { return json.optString("type"); }
   public String getPrice() { return json.optString("price"); }
   public long getPriceAmountMicros() { return json.optLong("price_amount_micros"); }
   public String getPriceCurrencyCode() { return json.optString("price_currency_code"); }
-  public String getTitle() { return json.optString("title"); }
-  public String getDescription() { return json.optString("description"); }
-  public String getSubscriptionPeriod() { return json.optString("subscriptionPeriod"); }
-  public String getFreeTrialPeriod() { return json.optString("freeTrialPeriod"); }
 
   @Override
   public String toString() {
-    return "SkuDetails: " + originalJson;
+    return "SkuDetails: " + json;
   }
 }

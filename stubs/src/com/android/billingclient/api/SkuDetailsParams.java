@@ -1,4 +1,4 @@
-// Stand-in for com.android.billingclient.api.SkuDetailsParams of Google Play Billing 7.1.1 (the
+// Stand-in for com.android.billingclient.api.SkuDetailsParams of Google Play Billing (the
 // Play Store is not available here; the stand-in replaces the library's classes): which plans to list.
 package com.android.billingclient.api;
 

@@ -322,16 +322,21 @@ class CmsStandIn(private val dataDir: File, port: Int = 0) : NanoHTTPD("127.0.0.
 
         /**
          * The CMS content data this repository ships: the directory named by the system property
-         * "cms.stubs.data", else stubs/data/cms in the working directory or the nearest parent.
+         * "cms.stubs.data", else stubs/data/cms in the nearest parent of the working directory or
+         * of a class-path entry.
          */
         val defaultDataDir: File
             get() {
                 System.getProperty("cms.stubs.data")?.let { return File(it) }
-                var dir: File? = File(System.getProperty("user.dir")).absoluteFile
-                while (dir != null) {
-                    val candidate = File(dir, "stubs/data/cms")
-                    if (candidate.isDirectory) return candidate
-                    dir = dir.parentFile
+                val starts = listOf(System.getProperty("user.dir")) +
+                    System.getProperty("java.class.path").orEmpty().split(File.pathSeparator)
+                for (start in starts.filter { it.isNotBlank() }) {
+                    var dir: File? = File(start).absoluteFile
+                    while (dir != null) {
+                        val candidate = File(dir, "stubs/data/cms")
+                        if (candidate.isDirectory) return candidate
+                        dir = dir.parentFile
+                    }
                 }
                 return File("stubs/data/cms")
             }

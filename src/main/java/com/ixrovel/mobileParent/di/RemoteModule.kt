@@ -1,6 +1,7 @@
 package com.ixrovel.mobileParent.di
 
 import com.ixrovel.apollographql.apollo.ApolloClient
+import com.ixrovel.learning.remote.util.CmsAddress
 import com.ixrovel.mobileParent.data.AvatarStore
 import com.ixrovel.mobileParent.data.InterestsStore
 import com.ixrovel.mobileParent.data.OnboardingStore
@@ -44,7 +45,7 @@ abstract class RemoteModule {
       // built-in handling applies to responses.
       return Retrofit.Builder()
           .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
-          .baseUrl("https://squidex-production-v2.example/")
+          .baseUrl(CmsAddress.assets("https://squidex-production-v2.example/"))
           .client(httpClientBuilder.build())
           .build()
           .create(AssetApi::class.java)

@@ -39,6 +39,7 @@ class AnHmpServerTest {
     @After
     fun stop() {
         server.stop()
+        AnHmpServer.setRootLocalDirectory(null)
     }
 
     private fun get(path: String, range: String? = null): Triple<Int, String, HttpURLConnection> {

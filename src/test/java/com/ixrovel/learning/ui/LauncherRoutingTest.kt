@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.amazonaws.standin.UserServicesBackend
 import com.ixrovel.learning.R
+import com.ixrovel.learning.launcher.InstallPermissions
 import com.ixrovel.learning.presentation.LauncherViewModel
 import com.ixrovel.learning.remote.util.CmsAddress
 import com.ixrovel.learning.ui.dialogs.UpgradeDialog
@@ -32,11 +33,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -47,6 +51,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * child screens (upgrade, offline indicator, on-hold subscription, the access check).
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class LauncherRoutingTest {
 
     companion object {
@@ -61,8 +66,15 @@ class LauncherRoutingTest {
         }
     }
 
-    private val app: Context = ApplicationProvider.getApplicationContext()
+    private val app: Context get() = ApplicationProvider.getApplicationContext()
     private var cms: CmsStandIn? = null
+
+    @Before
+    fun install() {
+        InstallPermissions.grant()
+        // The device plays any sound file: each one lasts half a second here.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+    }
 
     @After
     fun stopStandIns() {

@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixrovel.commonui.navigation.DeepLinkUris
 import com.ixrovel.mobileParent.R
+import com.ixrovel.mobileParent.di.MobileParentModule
 import com.ixrovel.mobileParent.domain.EmailLead
 import com.ixrovel.reviews.prompt.ReviewEligibilityChecker
 import com.ixrovel.reviews.prompt.ReviewPromptManager
@@ -20,7 +21,7 @@ import com.ixrovel.userservices.core.gateway.infrastructure.network.OkHttpClient
 import com.ixrovel.userservices.core.gateway.storage.children.AppSyncChildrenStorage
 import com.ixrovel.userservices.core.gateway.storage.children.RoomChildrenStorage
 import com.ixrovel.userservices.core.model.AWSDate
-import com.ixrovel.userservices.core.model.app.Staging
+import com.ixrovel.userservices.core.model.app.Production
 import com.ixrovel.userservices.core.model.child.Child
 import com.ixrovel.userservices.core.model.child.ChildId
 import com.ixrovel.userservices.core.model.child.WalledGardenData
@@ -72,10 +73,10 @@ class OnboardingRouterTest {
         val obtainChild = ObtainChild(
             ChildrenRepository(
                 RoomChildrenStorage(context),
-                AppSyncChildrenStorage(Staging, context, OkHttpClientFactory())
+                AppSyncChildrenStorage(Production, context, OkHttpClientFactory())
             )
         )
-        mobileParent = MobileParent(obtainChild)
+        mobileParent = MobileParentModule.providesMobileParentApi(obtainChild)
         mobileParent.initialize(
             context,
             ReviewPromptManager(object : ReviewEligibilityChecker {

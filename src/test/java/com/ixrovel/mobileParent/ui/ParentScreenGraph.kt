@@ -27,6 +27,11 @@ import com.ixrovel.mobileParent.domain.interactor.GetRandomAvatarUUID
 import com.ixrovel.mobileParent.domain.interactor.LogIn
 import com.ixrovel.mobileParent.presentation.AgeGateViewModel
 import com.ixrovel.mobileParent.presentation.ChangeEmailViewModel
+import com.ixrovel.mobileParent.presentation.SignUpViewModel
+import com.ixrovel.mobileParent.presentation.OnboardingTrialConfirmationViewModel
+import com.ixrovel.mobileParent.ui.onboarding.trial.OnboardingTrialConfirmationFragment
+import com.ixrovel.commonui.util.Settings
+import kotlinx.coroutines.Dispatchers
 import com.ixrovel.mobileParent.presentation.ChildrensProfilesViewModel
 import com.ixrovel.mobileParent.domain.interactor.GetAvatar
 import com.ixrovel.mobileParent.ui.settings.contentSettings.childrensProfiles.ChildrenProfilesFragment
@@ -109,6 +114,17 @@ class ParentScreenGraph(val context: Context) {
     val getOnboardingPage = GetOnboardingPage(onboardingStore)
 
     init {
+        // Granted on a device from the manifest; the analytics client checks it.
+        org.robolectric.Shadows.shadowOf(context.applicationContext as android.app.Application)
+            .grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE)
+        // As the component does when it first hands out HomerAnalytics (App asks for it).
+        // Once per test JVM: the analytics client keeps a process-wide registry of its clients.
+        if (!analyticsStarted) {
+            com.ixrovel.learning.di.AnalyticsModule.providesHomerAnalytics(
+                com.ixrovel.learning.di.DataModule.providesAnalyticsConfiguration(context)
+            )
+            analyticsStarted = true
+        }
         // As App.onCreate does; settings reads the review prompt manager.
         mobileParent.initialize(context, ReviewPromptManager(object : ReviewEligibilityChecker {
             override suspend fun userIsEligibleToBePrompted() = false
@@ -188,7 +204,7 @@ class ParentScreenGraph(val context: Context) {
             is SettingsFragment -> {
                 target.mobileParent = mobileParent
                 target.settingsAnalytics = settingsAnalytics
-                target.viewModelFactory = factory { SettingsViewModel(logOut, context) }
+                target.viewModelFactory = factory { SettingsViewModel(com.ixrovel.mobileParent.domain.interactor.LogOut(userServicesFramework), context) }
             }
             is ChangeEmailFragment ->
                 target.viewModelFactory = factory { ChangeEmailViewModel(userServicesFramework, resourceProvider) }
@@ -203,6 +219,26 @@ class ParentScreenGraph(val context: Context) {
             is ChildSelectFragment -> {
                 target.mobileParent = mobileParent
                 target.viewModelFactory = childrenProfilesFactory
+            }
+            is SignUpFragment -> {
+                target.analytics = onboardingAnalytics
+                target.mobileParent = mobileParent
+                target.viewModelFactory = factory {
+                    SignUpViewModel(
+                        userServicesFramework, getOnboardingPage, resourceProvider, onboardingAnalytics,
+                        loginAnalytics, obtainParent, obtainChildren, subscriptionHandler, mobileParent,
+                        performanceTracker, Settings.getInstance(context), Dispatchers.IO
+                    )
+                }
+            }
+            is OnboardingTrialConfirmationFragment -> {
+                target.analytics = onboardingAnalytics
+                target.mobileParent = mobileParent
+                target.viewModelFactory = factory {
+                    OnboardingTrialConfirmationViewModel(
+                        resourceProvider, domain.providesUpdateAccount(parents), onboardingAnalytics, context
+                    )
+                }
             }
             is ManageContentSettingsFragment ->
                 target.viewModelFactory = factory { ManageContentSettingsViewModel() }
@@ -223,5 +259,9 @@ class ParentScreenGraph(val context: Context) {
                 }
             }
         }
+    }
+
+    private companion object {
+        var analyticsStarted = false
     }
 }

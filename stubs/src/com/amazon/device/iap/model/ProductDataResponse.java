@@ -3,13 +3,4 @@
 package com.amazon.device.iap.model;
 
 public final class ProductDataResponse {
-  private final RequestId requestId;
-
-  public ProductDataResponse(RequestId requestId) {
-    this.requestId = requestId;
-  }
-
-  public RequestId getRequestId() {
-    return requestId;
-  }
 }

@@ -17,8 +17,6 @@ public final class PurchaseResponse {
     this.receipt = receipt;
   }
 
-  public RequestId getRequestId() { return requestId; }
   public RequestStatus getRequestStatus() { return requestStatus; }
-  public UserData getUserData() { return userData; }
   public Receipt getReceipt() { return receipt; }
 }

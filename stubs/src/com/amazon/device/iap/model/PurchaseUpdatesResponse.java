@@ -19,12 +19,6 @@ public final class PurchaseUpdatesResponse {
     this.receipts = receipts;
   }
 
-  public RequestId getRequestId() { return requestId; }
-  public RequestStatus getRequestStatus() { return requestStatus; }
   public UserData getUserData() { return userData; }
   public List<Receipt> getReceipts() { return receipts; }
-
-  public boolean hasMore() {
-    return false;
-  }
 }

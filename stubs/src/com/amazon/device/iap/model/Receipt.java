@@ -20,7 +20,6 @@ public final class Receipt {
   public String getReceiptId() { return receiptId; }
   public String getSku() { return sku; }
   public Date getPurchaseDate() { return purchaseDate; }
-  public Date getCancelDate() { return cancelDate; }
 
   public boolean isCanceled() {
     return cancelDate != null;

@@ -15,7 +15,6 @@ public final class UserDataResponse {
     this.userData = userData;
   }
 
-  public RequestId getRequestId() { return requestId; }
   public RequestStatus getRequestStatus() { return requestStatus; }
   public UserData getUserData() { return userData; }
 }

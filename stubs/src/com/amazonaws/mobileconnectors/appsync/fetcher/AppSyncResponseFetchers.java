@@ -7,7 +7,6 @@ import com.apollographql.apollo.fetcher.ResponseFetcher;
 public final class AppSyncResponseFetchers {
   public static final ResponseFetcher NETWORK_ONLY = new ResponseFetcher("NETWORK_ONLY", true, false);
   public static final ResponseFetcher NETWORK_FIRST = new ResponseFetcher("NETWORK_FIRST", true, true);
-  public static final ResponseFetcher CACHE_ONLY = new ResponseFetcher("CACHE_ONLY", false, true);
 
   private AppSyncResponseFetchers() {
   }

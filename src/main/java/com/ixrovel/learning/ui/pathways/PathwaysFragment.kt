@@ -193,12 +193,7 @@ class PathwaysFragment : InterstitialLoadingFragment(R.layout.fragment_pathways)
         }
         scrollToItem(viewModel.globalStepIndex)
         viewLifecycleLaunch { revealBackButton() }
-        if (data.levelChanged) {
-            levelsCompleted++
-            PathwaysFragmentPlayLevelVo(this).invoke()
-        } else {
-            PathwaysFragmentAutoplayLesson(this).invoke()
-        }
+        PathwaysFragmentAutoplayLesson(this).invoke()
     }
 
     private fun scrollToItem(position: Int) {
@@ -210,9 +205,13 @@ class PathwaysFragment : InterstitialLoadingFragment(R.layout.fragment_pathways)
     private fun onStepClicked(position: Int, step: PathwaysStep) {
         val lesson = step.lesson
         if (lesson == null) {
-            // The end-of-level node: its dot animation leads on to the next level.
+            // The end-of-level node: its dot plays with the level voice-over, which then loads
+            // the next level.
+            if (step.state != StepState.END) return
+            viewModel.autoplayEnabled = false
+            levelsCompleted++
             lessonManager.findLessonViewHolder(position)?.playAnimation()
-            viewModel.loadNextLevel()
+            PathwaysFragmentPlayLevelVo(this).invoke()
             return
         }
         if (step.state != StepState.VISIBLE) return

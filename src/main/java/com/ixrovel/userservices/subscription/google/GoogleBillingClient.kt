@@ -5,22 +5,16 @@ import android.content.Context
 
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener
-import com.android.billingclient.api.AlternativeBillingOnlyAvailabilityListener
-import com.android.billingclient.api.AlternativeBillingOnlyInformationDialogListener
-import com.android.billingclient.api.AlternativeBillingOnlyReportingDetailsListener
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
-import com.android.billingclient.api.BillingConfigResponseListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.ConsumeResponseListener
-import com.android.billingclient.api.ExternalOfferAvailabilityListener
-import com.android.billingclient.api.ExternalOfferInformationDialogListener
-import com.android.billingclient.api.ExternalOfferReportingDetailsListener
-import com.android.billingclient.api.GetBillingConfigParams
 import com.android.billingclient.api.InAppMessageParams
 import com.android.billingclient.api.InAppMessageResponseListener
+import com.android.billingclient.api.PriceChangeConfirmationListener
+import com.android.billingclient.api.PriceChangeFlowParams
 import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchaseHistoryResponseListener
@@ -191,26 +185,16 @@ class GoogleBillingClient(context: Context, private val skus: List<Sku>) : Billi
         return billingClient.isReady
     }
 
-    override fun showAlternativeBillingOnlyInformationDialog(activity: Activity, listener: AlternativeBillingOnlyInformationDialogListener) =
-        billingClient.showAlternativeBillingOnlyInformationDialog(activity, listener)
-
-    override fun showExternalOfferInformationDialog(activity: Activity, listener: ExternalOfferInformationDialogListener) =
-        billingClient.showExternalOfferInformationDialog(activity, listener)
-
-    override fun createAlternativeBillingOnlyReportingDetailsAsync(listener: AlternativeBillingOnlyReportingDetailsListener) =
-        billingClient.createAlternativeBillingOnlyReportingDetailsAsync(listener)
-
-    override fun createExternalOfferReportingDetailsAsync(listener: ExternalOfferReportingDetailsListener) =
-        billingClient.createExternalOfferReportingDetailsAsync(listener)
-
-    override fun getBillingConfigAsync(params: GetBillingConfigParams, listener: BillingConfigResponseListener) =
-        billingClient.getBillingConfigAsync(params, listener)
-
-    override fun isAlternativeBillingOnlyAvailableAsync(listener: AlternativeBillingOnlyAvailabilityListener) =
-        billingClient.isAlternativeBillingOnlyAvailableAsync(listener)
-
-    override fun isExternalOfferAvailableAsync(listener: ExternalOfferAvailabilityListener) =
-        billingClient.isExternalOfferAvailableAsync(listener)
+    override fun launchPriceChangeConfirmationFlow(
+        activity: Activity, params: PriceChangeFlowParams,
+        listener: PriceChangeConfirmationListener
+    ) {
+        billingClient.launchPriceChangeConfirmationFlow(
+            activity,
+            params,
+            listener
+        )
+    }
 
     override fun getConnectionState(): Int {
         return billingClient.connectionState

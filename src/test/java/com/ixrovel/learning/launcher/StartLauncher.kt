@@ -1,11 +1,12 @@
 package com.ixrovel.learning.launcher
 
-import android.app.Activity
+import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
-import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -17,12 +18,15 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import com.amazonaws.standin.UserServicesBackend
 import com.ixrovel.learning.R
 import com.ixrovel.learning.remote.util.CmsAddress
 import com.ixrovel.learning.ui.LauncherActivity
 import com.ixrovel.standin.cms.CmsStandIn
 import com.ixrovel.standin.keystore.AndroidKeyStoreStandIn
 import java.io.File
+import java.io.PrintStream
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -33,30 +37,45 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * The Android system's part of a run of the app, with Robolectric as the host: starts the
- * stand-ins, launches App and LauncherActivity, applies the script's input step by step and after
- * each step writes a screenshot and the visible texts under target/launch/.
+ * The start of the app on this machine, with Robolectric as the Android host. It does the
+ * system's part only: starts the stand-ins (CMS server, user-services backend and sign-in,
+ * keystore provider), brings the network up, launches the manifest's App and LauncherActivity,
+ * applies the user's input from a script and after each step writes a screenshot and the visible
+ * texts to target/start/step-NN.png and step-NN.txt (step-00 is the first screen); the app's log
+ * goes to target/start/logcat.txt.
  *
- * Script (system property launch.script), one step a line, '#' starts a comment:
- *   tap <view id name | text>      taps the view (or Compose node) with that id or that text
- *   type <view id name | text> <text>   puts the text into that field
- *   back                           presses back
- *   wait <seconds>                 lets the app run that long
+ *   mvn -B test -Dtest=StartLauncher -Dstart.script=src/test/resources/start/fresh.txt
+ *
+ * The script (a file, or a class path resource such as start/fresh.txt) holds one step a line;
+ * '#' starts a comment:
+ *   tap id:<view id name>        tap text:<visible text>
+ *   type id:<view id name> <text>
+ *   back
+ *   wait <ms>
+ * Not named *Test: a plain `mvn test` does not run it, and without start.script it does nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w960dp-h600dp-land")
-class LaunchSession {
+class StartLauncher {
 
     companion object {
+        private val scriptName: String? = System.getProperty("start.script")?.takeIf { it.isNotBlank() }
         private var cms: CmsStandIn? = null
 
         @BeforeClass
         @JvmStatic
         fun startStandIns() {
+            if (scriptName == null) return
             AndroidKeyStoreStandIn.install()
+            UserServicesBackend.reset()
             cms = CmsStandIn(CmsStandIn.defaultDataDir).startServer()
             System.setProperty(CmsAddress.PROPERTY, cms!!.baseUrl)
         }
@@ -68,27 +87,39 @@ class LaunchSession {
         }
     }
 
-    private val out = File(System.getProperty("launch.out") ?: "target/launch").apply { mkdirs() }
     private lateinit var activity: LauncherActivity
+    private lateinit var out: File
     private var step = 0
 
     @Test
-    fun run() {
-        val script = System.getProperty("launch.script")?.let { File(it).readLines() } ?: emptyList()
+    fun start() {
+        val name = scriptName ?: return
+        val script = readScript(name)
+        out = File(System.getProperty("start.out") ?: "target/start").apply {
+            mkdirs()
+            listFiles { f -> f.name.startsWith("step-") }?.forEach { it.delete() }
+        }
+        ShadowLog.stream = PrintStream(File(out, "logcat.txt"))
+        InstallPermissions.grant()
+        // The device plays any sound file (each one lasts half a second here) and, as a device
+        // does, answers a call made in the wrong state with an error instead of failing.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        networkUp(app)
         activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        // The first screen comes once the splash has finished (a launch without a deep link
-        // waits for one for up to a minute).
-        runUntil(90_000) { activity.navController.currentDestination?.id != R.id.splashFragment }
+        // The splash registers the device, loads the configuration and waits for a deep link.
+        runFor(90_000) { activity.navController.currentDestination?.id != R.id.splashFragment }
         settle()
         record("start")
-        for (line in script.map { it.substringBefore('#').trim() }.filter { it.isNotEmpty() }) {
+        for (line in script) {
             val command = line.substringBefore(' ')
             val argument = line.substringAfter(' ', "").trim()
             when (command) {
                 "tap" -> tap(argument)
                 "type" -> type(argument.substringBefore(' '), argument.substringAfter(' ', ""))
                 "back" -> back()
-                "wait" -> runUntil((argument.toDouble() * 1000).toLong()) { false }
+                "wait" -> runFor(argument.toLong()) { false }
                 else -> error("unknown step: $line")
             }
             settle()
@@ -96,14 +127,33 @@ class LaunchSession {
         }
     }
 
+    private fun readScript(name: String): List<String> {
+        val text = File(name).takeIf { it.isFile }?.readText()
+            ?: javaClass.classLoader!!.getResource(name)?.readText()
+            ?: error("no script $name")
+        return text.lines().map { it.substringBefore('#').trim() }.filter { it.isNotEmpty() }
+    }
+
+    /** The default network comes up with internet access, and the callbacks the app registered hear of it. */
+    private fun networkUp(app: Application) {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val shadow = shadowOf(manager)
+        shadow.setDefaultNetworkActive(true)
+        val network = manager.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadow.setNetworkCapabilities(network, capabilities)
+        shadow.networkCallbacks.forEach {
+            it.onAvailable(network)
+            it.onCapabilitiesChanged(network, capabilities)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     // ------------------------------------------------------------------ input
 
     private fun tap(target: String) {
-        val view = findView(target)
-        if (view != null) {
-            view.performClick()
-            return
-        }
+        findView(target)?.let { it.performClick(); return }
         val node = findNode(target) ?: error("nothing to tap: $target")
         node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: error("not tappable: $target")
     }
@@ -126,33 +176,40 @@ class LaunchSession {
         root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
     }
 
-    /** The topmost shown view whose id name or text (or hint, or description) is [target]. */
+    /** The topmost shown view with that id (`id:name`) or that text, hint or description (`text:...`). */
     private fun findView(target: String): View? {
-        val id = activity.resources.getIdentifier(target, "id", activity.packageName)
+        val byId = target.startsWith("id:")
+        val key = target.substringAfter(':')
+        val id = if (byId) activity.resources.getIdentifier(key, "id", activity.packageName) else 0
         for (root in roots().reversed()) {
             val views = root.shownViews()
-            views.lastOrNull { id != 0 && it.id == id }?.let { return it }
-            views.lastOrNull { it.labels().any { label -> label.equals(target, ignoreCase = true) } }?.let { return it.clickableSelfOrParent() }
+            if (byId) views.lastOrNull { id != 0 && it.id == id }?.let { return it }
+            else views.lastOrNull { it.labels().any { label -> label.equals(key, ignoreCase = true) } }
+                ?.let { return it.clickableSelfOrParent() }
         }
         return null
     }
 
-    private fun findNode(target: String): SemanticsNode? =
-        roots().reversed().asSequence().flatMap { it.composeNodes() }.lastOrNull { node ->
-            node.texts().any { it.equals(target, ignoreCase = true) } ||
-                node.config.getOrNull(SemanticsProperties.TestTag) == target
-        }
+    /** The topmost Compose node with that test tag (`id:`) or that text or description (`text:`). */
+    private fun findNode(target: String): SemanticsNode? {
+        val key = target.substringAfter(':')
+        return roots().reversed().asSequence().flatMap { it.composeNodes() }.lastOrNull { node ->
+            if (target.startsWith("id:")) node.config.getOrNull(SemanticsProperties.TestTag) == key
+            else node.texts().any { it.equals(key, ignoreCase = true) }
+        }?.let { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config || SemanticsActions.SetText in it.config } ?: node }
+    }
 
     // ------------------------------------------------------------------ time
 
-    /** Runs the main looper (its clock too) while background work goes on, until [done] or [appMillis]. */
-    private fun runUntil(appMillis: Long, done: () -> Boolean) {
+    /** Runs the main looper (its clock too) while background work goes on, for [appMillis] or until [done]. */
+    private fun runFor(appMillis: Long, done: () -> Boolean) {
         var left = appMillis
         while (left > 0 && !done()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             Thread.sleep(25)
             left -= 250
         }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Lets the app run until the screen has stayed the same for two seconds (ten at most). */
@@ -161,8 +218,8 @@ class LaunchSession {
         var same = 0
         var left = 40
         while (same < 8 && left-- > 0) {
-            runUntil(250) { false }
-            val now = roots().joinToString("|") { it.shownTexts().joinToString() } + activity.navController.currentDestination?.id
+            runFor(250) { false }
+            val now = roots().joinToString("|") { it.shownTexts().joinToString() } + screen()
             if (now == last) same++ else same = 0
             last = now
         }
@@ -170,15 +227,20 @@ class LaunchSession {
 
     // ------------------------------------------------------------------ output
 
-    private fun record(label: String) {
-        val name = "%02d-%s".format(step++, label.replace(Regex("[^A-Za-z0-9]+"), "_").take(40).trim('_'))
-        val texts = roots().flatMap { it.shownTexts() }
-        val screen = activity.navController.currentDestination?.label ?: activity.navController.currentDestination?.id
-        File(out, "$name.txt").writeText("screen: $screen\n" + texts.joinToString("\n") + "\n")
-        screenshot(File(out, "$name.png"))
-        println("[$name] $screen: ${texts.joinToString(" | ")}")
+    private fun screen(): String {
+        val destination = activity.navController.currentDestination ?: return "-"
+        return runCatching { activity.resources.getResourceEntryName(destination.id) }.getOrDefault(destination.displayName)
     }
 
+    private fun record(what: String) {
+        val name = "step-%02d".format(step++)
+        val texts = roots().flatMap { it.shownTexts() }
+        File(out, "$name.txt").writeText("# $what\nscreen: ${screen()}\n" + texts.joinToString("\n") + "\n")
+        screenshot(File(out, "$name.png"))
+        println("[$name] $what -> ${screen()}: ${texts.joinToString(" | ")}")
+    }
+
+    /** Draws the activity's window and the windows above it (dialogs) into one PNG. */
     private fun screenshot(file: File) {
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
@@ -197,7 +259,7 @@ class LaunchSession {
 
     // ------------------------------------------------------------------ views
 
-    /** The windows' root views, bottom to top (the activity, then its dialogs). */
+    /** The shown windows' root views, bottom to top (the activity, then its dialogs). */
     private fun roots(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)

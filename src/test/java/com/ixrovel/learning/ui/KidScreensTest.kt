@@ -1,0 +1,156 @@
+package com.ixrovel.learning.ui
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.amazonaws.standin.UserServicesBackend
+import com.ixrovel.learning.R
+import com.ixrovel.learning.launcher.InstallPermissions
+import com.ixrovel.learning.remote.model.NewsFullScreenV2
+import com.ixrovel.learning.remote.model.NewsItem
+import com.ixrovel.learning.remote.util.CmsAddress
+import com.ixrovel.learning.ui.avatar.AvatarFragment
+import com.ixrovel.learning.ui.dailyPlays.DailyPlaysFragment
+import com.ixrovel.learning.ui.dialogs.ErrorDialog
+import com.ixrovel.learning.ui.dialogs.OfflineDialog
+import com.ixrovel.learning.ui.dialogs.UpgradeDialog
+import com.ixrovel.learning.ui.main.MainFragment
+import com.ixrovel.learning.ui.menu.MenuFragment
+import com.ixrovel.learning.ui.newsEngine.NewsDialog
+import com.ixrovel.learning.ui.pathways.PathwaysFragment
+import com.ixrovel.standin.cms.CmsStandIn
+import com.ixrovel.standin.keystore.AndroidKeyStoreStandIn
+import java.net.ServerSocket
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Each kid screen as the navigation graph opens it inside the launcher (the app's own App,
+ * component and graph, offline on the stand-ins): the destination's class comes up with its view.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class KidScreensTest {
+
+    companion object {
+        private val cmsPort = ServerSocket(0).use { it.localPort }
+
+        @BeforeClass
+        @JvmStatic
+        fun startHost() {
+            AndroidKeyStoreStandIn.install()
+            System.setProperty(CmsAddress.PROPERTY, "http://127.0.0.1:$cmsPort")
+        }
+    }
+
+    private val app: Context get() = ApplicationProvider.getApplicationContext()
+    private var cms: CmsStandIn? = null
+    private lateinit var activity: LauncherActivity
+
+    @Before
+    fun launch() {
+        InstallPermissions.grant()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+        cms = CmsStandIn(CmsStandIn.defaultDataDir, cmsPort).startServer()
+        setOffline()
+        val intent = Intent(app, LauncherActivity::class.java).setData(Uri.parse("lg://home"))
+        activity = Robolectric.buildActivity(LauncherActivity::class.java, intent).setup().get()
+    }
+
+    @After
+    fun stopStandIns() {
+        cms?.stop()
+        UserServicesBackend.reset()
+    }
+
+    @Test
+    fun theMainMenuGridOpens() {
+        assertOpens<MainFragment>(R.id.mainFragment, bundleOf("childsDateOfBirth" to "2019-01-01"))
+    }
+
+    @Test
+    fun theContentMenuOpensWithItsTitle() {
+        val menu = assertOpens<MenuFragment>(R.id.menuFragment, bundleOf("menuId" to "menu-1", "title" to "Animals"))
+        assertEquals("Animals", menu.requireView().findViewById<android.widget.TextView>(R.id.menu_category_title).text.toString())
+    }
+
+    @Test
+    fun theLiteracyPathwayOpens() {
+        assertOpens<PathwaysFragment>(R.id.pathwaysFragment, bundleOf("pathwayId" to "pathway-1"))
+    }
+
+    @Test
+    fun dailyPlaysOpens() {
+        assertOpens<DailyPlaysFragment>(R.id.dailyPlaysFragment, bundleOf("pathwayId" to "playlist-1"))
+    }
+
+    @Test
+    fun theAvatarPickerOpens() {
+        assertOpens<AvatarFragment>(R.id.avatarFragment)
+    }
+
+    @Test
+    fun theNewsDialogOpensWithItsItem() {
+        val item = NewsItem(
+            id = "news-1",
+            fullScreenV2 = NewsFullScreenV2(name = "Activity Insights v1", titlePrimary = "New", message = "Hello"),
+        )
+        assertOpens<NewsDialog>(R.id.newsEngineDialog, bundleOf("newsItem" to item))
+    }
+
+    @Test
+    fun theErrorUpgradeAndOfflineDialogsOpen() {
+        assertOpens<ErrorDialog>(R.id.errorDialog)
+        assertOpens<UpgradeDialog>(R.id.upgradeDialog)
+        assertOpens<OfflineDialog>(R.id.offlineDialog)
+    }
+
+    private inline fun <reified F : Fragment> assertOpens(destination: Int, args: Bundle? = null): F {
+        activity.navController.navigate(destination, args)
+        runFor(Duration.ofMillis(500))
+        assertEquals(destination, activity.navController.currentDestination?.id)
+        val fragment = activity.navHost.childFragmentManager.fragments.filterIsInstance<F>().lastOrNull()
+        assertNotNull("no ${F::class.simpleName} shown", fragment)
+        assertTrue(fragment!!.isAdded)
+        return fragment
+    }
+
+    private fun setOffline() {
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val shadow = shadowOf(manager)
+        shadow.setDefaultNetworkActive(true)
+        val network = manager.activeNetwork!!
+        shadow.setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance())
+        shadow.setDefaultNetworkActive(false)
+        shadow.networkCallbacks.forEach { it.onLost(network) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun runFor(duration: Duration) {
+        val end = System.currentTimeMillis() + duration.toMillis()
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for com.android.billingclient.api.GetBillingConfigParams of Google Play Billing 7.1.1 (the Play Store is not
-// available here; the stand-in replaces the library's classes): parameters of getBillingConfigAsync (not offered here).
-package com.android.billingclient.api;
-
-public final class GetBillingConfigParams {
-}
