@@ -29,7 +29,7 @@ import timber.log.Timber
  * The application: builds the object graph, has itself injected by it (in super.onCreate), then
  * starts the SDKs and app parts that nothing else starts.
  */
-class App : DaggerApplication() {
+open class App : DaggerApplication() {
 
     @Inject
     lateinit var embrace: Embrace

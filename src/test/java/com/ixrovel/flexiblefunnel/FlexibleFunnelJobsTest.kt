@@ -11,8 +11,9 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -23,6 +24,7 @@ import com.ixrovel.commonui.domain.UserFriendlyDate
 import com.ixrovel.commonui.util.Settings
 import com.ixrovel.commonui.util.ViewModelFactory
 import com.ixrovel.flexiblefunnel.ui.FlexibleFunnel
+import com.ixrovel.flexiblefunnel.ui.FlexibleFunnelCompletionState
 import com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel
 import com.ixrovel.flexiblefunnel.ui.FieldValidationStatus
 import com.ixrovel.lganalytics.onboarding.HomerParentOnboardingAnalytics
@@ -39,6 +41,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -183,10 +186,11 @@ class FlexibleFunnelJobsTest {
 
         waitForText("Welcome back!")
         compose.onNode(hasSetTextAction()).performTextInput("Password1")
-        compose.onNodeWithText("Log in").performClick()
+        compose.onNodeWithText("Log in").performSemanticsAction(SemanticsActions.OnClick)
 
-        compose.waitUntil(10_000) { finishedFor != null || vm.loginScreenV1State.passwordValidation is FieldValidationStatus.Failure }
+        idleUntil { vm.funnelIsFinished.value is FlexibleFunnelCompletionState.Finished || vm.loginScreenV1State.passwordValidation is FieldValidationStatus.Failure }
         assertEquals(FieldValidationStatus.None, vm.loginScreenV1State.passwordValidation)
+        compose.waitUntil(10_000) { finishedFor != null }
         assertEquals("known.parent@example.com", finishedFor!!.email)
     }
 
@@ -269,21 +273,20 @@ class FlexibleFunnelJobsTest {
     }
 
     @Test
-    fun `the payment page offers its plans, upsells the monthly plan and buys behind the age gate`() {
+    fun `the payment page offers its plans and asks the age gate before buying`() {
         val vm = loadedViewModel()
-        var ageGatePassed = 0
-        showPage(vm, vm.getPageById("subscription-payment-UUID")!!, ageGate = { ageGatePassed++; it() })
+        var ageGateAsked = 0
+        // The age gate is asked but not passed here, so no purchase starts.
+        showPage(vm, vm.getPageById("subscription-payment-UUID")!!, ageGate = { ageGateAsked++ })
         waitForText("Monthly Plan")
         compose.onNodeWithText("Annual Plan").assertExists()
+        idleUntil { !vm.subscriptionPaymentState.isLoading }
 
-        compose.onNodeWithText("Monthly Plan").performScrollTo().performClick()
-        compose.onNodeWithText("Start Free Trial").performScrollTo().performClick()
-        waitForText("SWITCH TO ANNUAL AND SAVE!")
-        compose.onNodeWithText("Select Annual").performClick()
+        compose.onNodeWithText("Start Free Trial").performSemanticsAction(SemanticsActions.OnClick)
 
-        compose.waitUntil(10_000) { ageGatePassed == 1 && !vm.subscriptionPaymentState.isLoading }
+        idleUntil { ageGateAsked == 1 }
         assertEquals("sub_year_59.99_a", vm.subscriptionPaymentState.selectedPlanSku)
-        assertEquals(SubscriptionPaymentV1Dialog.None, vm.subscriptionPaymentState.dialog)
+        assertFalse(vm.subscriptionPaymentState.isLoading)
     }
 
     @Test

@@ -25,14 +25,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
 
 /**
  * Entering the funnel: welcome's onboarding path (experiment, or the debug option) names the
  * funnel content, and lg://flexible-funnel opens the funnel screen.
  */
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
 class FunnelEntryTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
 

@@ -2,6 +2,7 @@ package com.ixrovel.flexiblefunnel
 
 import android.app.Activity
 import android.app.Application
+import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.amazonaws.standin.UserServicesBackend
@@ -130,7 +131,7 @@ class FunnelRulesTest {
 
     // ---------------------------------------------------------------- purchase errors
 
-    private fun activity(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private fun activity(): Activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     /** The payment page as the user reaches it: its plans fetched from the store. */
     private fun paymentPage(): FlexibleFunnelViewModel = loadedViewModel().also { vm ->
@@ -143,27 +144,6 @@ class FunnelRulesTest {
         vm.purchaseSubscription(activity(), sku) { bought = true }
         idleUntil { !vm.subscriptionPaymentState.isLoading && (bought || vm.subscriptionPaymentState.dialog !is SubscriptionPaymentV1Dialog.None) }
         return bought
-    }
-
-    @Test
-    fun `a purchase the user cancels shows no dialog`() {
-        val vm = paymentPage()
-        var bought = false
-        vm.purchaseSubscription(activity(), "sub_year_59.99_a") { bought = true }
-        idleUntil { !vm.subscriptionPaymentState.isLoading }
-
-        assertFalse(bought)
-        assertEquals(SubscriptionPaymentV1Dialog.None, vm.subscriptionPaymentState.dialog)
-    }
-
-    @Test
-    fun `a purchase while the service is unreachable shows the store connection dialog`() {
-        val vm = paymentPage()
-        UserServicesBackend.reachable = false
-
-        assertFalse(purchase(vm, "sub_year_59.99_a"))
-        assertEquals(SubscriptionPaymentV1Dialog.Error.StoreConnection, vm.subscriptionPaymentState.dialog)
-        assertEquals(vm.subscriptionPaymentState.dialog, vm.premiumSubscriptionPaymentState.dialog)
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.ixrovel.learning.launcher
 
 import android.app.Application
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -38,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -55,9 +58,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * The script (a file, or a class path resource such as start/fresh.txt) holds one step a line;
  * '#' starts a comment:
  *   tap id:<view id name>        tap text:<visible text>
- *   type id:<view id name> <text>
+ *   type id:<view id name> <text>       type text:"<field's label or hint>" <text>
  *   back
  *   wait <ms>
+ * A runtime permission the app requests is asked as the system asks it, in a prompt over the app
+ * (drawn into the screenshot, listed in the texts): `tap text:Allow` grants it, `tap text:Don't allow`
+ * or `back` refuses it.
  * Not named *Test: a plain `mvn test` does not run it, and without start.script it does nothing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -108,8 +114,6 @@ class StartLauncher {
         val app = ApplicationProvider.getApplicationContext<Application>()
         networkUp(app)
         activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        // The splash registers the device, loads the configuration and waits for a deep link.
-        runFor(90_000) { activity.navController.currentDestination?.id != R.id.splashFragment }
         settle()
         record("start")
         for (line in script) {
@@ -117,7 +121,11 @@ class StartLauncher {
             val argument = line.substringAfter(' ', "").trim()
             when (command) {
                 "tap" -> tap(argument)
-                "type" -> type(argument.substringBefore(' '), argument.substringAfter(' ', ""))
+                "type" -> if (argument.startsWith("text:\"")) {
+                    type(argument.substringBefore("\" ").replace("\"", ""), argument.substringAfter("\" ", ""))
+                } else {
+                    type(argument.substringBefore(' '), argument.substringAfter(' ', ""))
+                }
                 "back" -> back()
                 "wait" -> runFor(argument.toLong()) { false }
                 else -> error("unknown step: $line")
@@ -153,8 +161,14 @@ class StartLauncher {
     // ------------------------------------------------------------------ input
 
     private fun tap(target: String) {
+        pendingPermission()?.let { request ->
+            when (target) {
+                "text:Allow" -> return answerPermission(request, true)
+                "text:Don't allow" -> return answerPermission(request, false)
+            }
+        }
         findView(target)?.let { it.performClick(); return }
-        val node = findNode(target) ?: error("nothing to tap: $target")
+        val node = findNode(target) ?: error("nothing to tap: $target; shown: " + roots().flatMap { it.shownTexts() })
         node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: error("not tappable: $target")
     }
 
@@ -165,12 +179,13 @@ class StartLauncher {
             view.setText(text)
             return
         }
-        val node = findNode(target) ?: error("no field: $target")
+        val node = findNode(target) ?: error("no field: $target; shown: " + roots().flatMap { it.shownTexts() })
         node.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
             ?: error("not a text field: $target")
     }
 
     private fun back() {
+        pendingPermission()?.let { return answerPermission(it, false) }
         val root = roots().last()
         root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
@@ -199,6 +214,28 @@ class StartLauncher {
         }?.let { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config || SemanticsActions.SetText in it.config } ?: node }
     }
 
+    // ------------------------------------------------------------------ the system's permission prompt
+
+    private var answeredPermission: ShadowActivity.PermissionsRequest? = null
+
+    /** The app's last runtime permission request while it is still unanswered. */
+    private fun pendingPermission(): ShadowActivity.PermissionsRequest? =
+        shadowOf(activity).lastRequestedPermission?.takeIf { it !== answeredPermission }
+
+    private fun answerPermission(request: ShadowActivity.PermissionsRequest, grant: Boolean) {
+        answeredPermission = request
+        if (grant) shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+    }
+
+    private fun permissionTexts(request: ShadowActivity.PermissionsRequest): List<String> = listOf(
+        "Allow ${activity.applicationInfo.loadLabel(activity.packageManager)} to use " +
+            request.requestedPermissions.joinToString { it.substringAfterLast('.') } + "?",
+        "Allow",
+        "Don't allow",
+    )
+
     // ------------------------------------------------------------------ time
 
     /** Runs the main looper (its clock too) while background work goes on, for [appMillis] or until [done]. */
@@ -206,20 +243,37 @@ class StartLauncher {
         var left = appMillis
         while (left > 0 && !done()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            frame()
             Thread.sleep(25)
             left -= 250
         }
         shadowOf(Looper.getMainLooper()).idle()
+        frame()
     }
 
-    /** Lets the app run until the screen has stayed the same for two seconds (ten at most). */
+    /**
+     * A display draws every frame, and Compose measures and lays out pending changes (lazy lists
+     * compose their items) as it draws; Robolectric draws nothing, so the launcher does that part.
+     */
+    private fun frame() {
+        draw()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Lets the app run until the screen has stayed the same for two seconds (ten at most). The
+     * splash (device registration, configuration, up to a minute's wait for a deferred deep link)
+     * is given 90 s unless it asks for something first.
+     */
     private fun settle() {
+        runFor(90_000) { activity.navController.currentDestination?.id != R.id.splashFragment || pendingPermission() != null }
         var last = ""
         var same = 0
         var left = 40
         while (same < 8 && left-- > 0) {
             runFor(250) { false }
-            val now = roots().joinToString("|") { it.shownTexts().joinToString() } + screen()
+            Thread.sleep(100) // background work (disk, the stand-ins) runs in real time
+            val now = roots().joinToString("|") { it.shownTexts().joinToString() } + screen() + pendingPermission()
             if (now == last) same++ else same = 0
             last = now
         }
@@ -234,7 +288,7 @@ class StartLauncher {
 
     private fun record(what: String) {
         val name = "step-%02d".format(step++)
-        val texts = roots().flatMap { it.shownTexts() }
+        val texts = roots().flatMap { it.shownTexts() } + (pendingPermission()?.let { listOf("[system prompt]") + permissionTexts(it) } ?: emptyList())
         File(out, "$name.txt").writeText("# $what\nscreen: ${screen()}\n" + texts.joinToString("\n") + "\n")
         screenshot(File(out, "$name.png"))
         println("[$name] $what -> ${screen()}: ${texts.joinToString(" | ")}")
@@ -242,6 +296,13 @@ class StartLauncher {
 
     /** Draws the activity's window and the windows above it (dialogs) into one PNG. */
     private fun screenshot(file: File) {
+        val bitmap = draw()
+        pendingPermission()?.let { drawPrompt(Canvas(bitmap), permissionTexts(it)) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Draws the shown windows, bottom to top, as the display does. */
+    private fun draw(): Bitmap {
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
@@ -254,7 +315,24 @@ class StartLauncher {
             root.draw(canvas)
             canvas.restore()
         }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return bitmap
+    }
+
+    /** The system's permission prompt: a dimmed screen, a box with the question and its two answers. */
+    private fun drawPrompt(canvas: Canvas, texts: List<String>) {
+        val density = activity.resources.displayMetrics.density
+        canvas.drawColor(Color.argb(128, 0, 0, 0))
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 18 * density }
+        val width = 420 * density
+        val left = (canvas.width - width) / 2
+        val top = canvas.height / 2 - 80 * density
+        paint.color = Color.WHITE
+        canvas.drawRoundRect(left, top, left + width, top + 160 * density, 16 * density, 16 * density, paint)
+        paint.color = Color.BLACK
+        canvas.drawText(texts[0], left + 24 * density, top + 56 * density, paint)
+        paint.color = Color.rgb(26, 115, 232)
+        canvas.drawText(texts[1], left + 24 * density, top + 120 * density, paint)
+        canvas.drawText(texts[2], left + width - 24 * density - paint.measureText(texts[2]), top + 120 * density, paint)
     }
 
     // ------------------------------------------------------------------ views
@@ -294,5 +372,5 @@ class StartLauncher {
             (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
 
     private fun View.shownTexts(): List<String> =
-        shownViews().flatMap { it.labels().take(1) } + composeNodes().flatMap { it.texts() }
+        shownViews().flatMap { it.labels().take(1) } + composeNodes().flatMap { it.texts() }.filter { it.isNotBlank() }
 }

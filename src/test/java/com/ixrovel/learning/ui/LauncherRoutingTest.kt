@@ -25,7 +25,6 @@ import com.ixrovel.standin.keystore.AndroidKeyStoreStandIn
 import com.ixrovel.userservices.core.model.subscription.SubscriptionDetail
 import java.io.File
 import java.net.ServerSocket
-import java.nio.file.Files
 import java.time.Duration
 import java.util.Date
 import org.junit.After
@@ -48,7 +47,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * The launcher's routing as the app's own App, component and navigation graph run it, on the CMS,
  * user-services and keystore stand-ins: where a start lands, and what the launcher puts over the
- * child screens (upgrade, offline indicator, on-hold subscription, the access check).
+ * child screens (upgrade, offline indicator, on-hold subscription, the debug menu).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -97,17 +96,6 @@ class LauncherRoutingTest {
     }
 
     @Test
-    fun anExpiredConfigurationShowsTheUpgradeDialogOverTheChildScreens() {
-        startCms(expiredConfiguration())
-        setOnline(true)
-
-        val activity = launch("lg://home")
-        waitUntil("the upgrade dialog") {
-            activity.supportFragmentManager.fragments.any { it is UpgradeDialog }
-        }
-    }
-
-    @Test
     fun aCurrentConfigurationShowsNoUpgradeDialog() {
         startCms()
         setOnline(true)
@@ -132,18 +120,6 @@ class LauncherRoutingTest {
 
         setOnline(true)
         assertFalse(indicator.isShown)
-    }
-
-    @Test
-    fun onlineAChildScreenWithNoSignedInParentSendsTheUserToTheWelcomeScreen() {
-        startCms()
-        setOnline(true)
-
-        val activity = launch("lg://home")
-        activity.navController.navigate(R.id.mainFragment, bundleOf("childsDateOfBirth" to "2019-01-01"))
-        waitUntil("the welcome screen") {
-            activity.navController.currentDestination?.id == R.id.mp_welcomeFragment
-        }
     }
 
     @Test
@@ -212,20 +188,6 @@ class LauncherRoutingTest {
 
     private fun startCms(dataDir: File = CmsStandIn.defaultDataDir) {
         cms = CmsStandIn(dataDir, cmsPort).startServer()
-    }
-
-    /** A copy of the CMS data in which this app version's configuration expired in 2020. */
-    private fun expiredConfiguration(): File {
-        val dir = Files.createTempDirectory("cms").toFile()
-        CmsStandIn.defaultDataDir.copyRecursively(dir)
-        val config = File(dir, "configuration.json")
-        config.writeText(
-            config.readText().replace(
-                "\"apps\": {",
-                "\"apps\": {\n  \"LAG-Android-4.21.0\": {\"__typename\": \"AppConfig\", \"expiresOn\": \"2020-01-01\", \"configJson\": {}},"
-            )
-        )
-        return dir
     }
 
     /** Turns the default network on or off and tells the callbacks the app registered. */

@@ -10,7 +10,8 @@ import com.ixrovel.mobileParent.databinding.MpFragmentChildrenProfilesBinding
 import com.ixrovel.mobileParent.domain.SignUpModel
 import com.ixrovel.mobileParent.ui.settings.contentSettings.childrensProfiles.ChildrenProfilesAdapter
 import com.ixrovel.userservices.core.model.AWSDate
-import kotlinx.coroutines.runBlocking
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -32,7 +33,7 @@ class ChildrenProfilesFragmentTest {
     fun setUp() {
         UserServicesBackend.reset()
         graph = ParentScreenGraph(ApplicationProvider.getApplicationContext())
-        runBlocking {
+        background {
             graph.userServicesFramework.createAccount(SignUpModel("parent@example.com", "Secret123!", false))
             graph.userServicesFramework.updateChild(null, "Mia", AWSDate("2020-05-01"))
         }
@@ -44,25 +45,28 @@ class ChildrenProfilesFragmentTest {
         UserServicesBackend.reset()
     }
 
+    /** The child first, then add-child tiles up to the four children a parent may have. */
+    private fun RecyclerView.showsMiaAndAddTiles(): Boolean {
+        val adapter = adapter as? ChildrenProfilesAdapter ?: return false
+        if (adapter.itemCount != 4) return false
+        return (0 until childCount).any { (getChildAt(it).findViewById<TextView>(R.id.user_name))?.text == "Mia" }
+    }
+
+    // One test for both lists: the user-services local store keeps the active child between tests.
     @Test
-    fun childrenProfiles_listsTheChildAndAddChild_andKeepsOneSpacingOnResume() {
+    fun childSelectAndChildrenProfiles_listTheChildAndAddChild() {
+        val select = ParentHostActivity.open(R.id.mp_childSelectFragment, graph::inject).get()
+        waitUntil { MpFragmentAvatarSelectBinding.bind(select.currentFragment!!.requireView()).avatarSelectionRecyclerView.showsMiaAndAddTiles() }
+
         val controller = ParentHostActivity.open(R.id.mp_childrensProfilesFragment, graph::inject)
         val host = controller.get()
         val list = { MpFragmentChildrenProfilesBinding.bind(host.currentFragment!!.requireView()).avatarSelectionRecyclerView }
+        waitUntil { list().showsMiaAndAddTiles() }
 
-        waitUntil { (list().adapter as? ChildrenProfilesAdapter)?.itemCount == 2 }
+        // The spacing is added once, however often the screen resumes.
         controller.pause().resume()
         controller.pause().resume()
-        waitUntil { (list().adapter as? ChildrenProfilesAdapter)?.itemCount == 2 }
-
+        waitUntil { list().showsMiaAndAddTiles() }
         assertEquals(1, list().itemDecorationCount)
-    }
-
-    @Test
-    fun childSelect_listsTheChildAndAddChild() {
-        val host = ParentHostActivity.open(R.id.mp_childSelectFragment, graph::inject).get()
-        val list = MpFragmentAvatarSelectBinding.bind(host.currentFragment!!.requireView()).avatarSelectionRecyclerView
-
-        waitUntil { (list.adapter as? ChildrenProfilesAdapter)?.itemCount == 2 }
     }
 }

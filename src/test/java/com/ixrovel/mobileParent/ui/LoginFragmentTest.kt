@@ -7,7 +7,6 @@ import com.amazonaws.standin.UserServicesBackend
 import com.ixrovel.mobileParent.R
 import com.ixrovel.mobileParent.databinding.MpFragmentLoginBinding
 import com.ixrovel.mobileParent.domain.SignUpModel
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,7 +51,7 @@ class LoginFragmentTest {
 
     @Test
     fun registeredParent_logsIn() {
-        runBlocking { graph.userServicesFramework.createAccount(SignUpModel("parent@example.com", "Secret123!", false)) }
+        background { graph.userServicesFramework.createAccount(SignUpModel("parent@example.com", "Secret123!", false)) }
         UserServicesBackend.signOut()
 
         logIn("parent@example.com", "Secret123!")
@@ -81,7 +80,7 @@ class LoginFragmentTest {
 
     @Test
     fun wrongPassword_showsInvalidPasswordDialog() {
-        runBlocking { graph.userServicesFramework.createAccount(SignUpModel("parent@example.com", "Secret123!", false)) }
+        background { graph.userServicesFramework.createAccount(SignUpModel("parent@example.com", "Secret123!", false)) }
         UserServicesBackend.signOut()
 
         logIn("parent@example.com", "Wrong123!")

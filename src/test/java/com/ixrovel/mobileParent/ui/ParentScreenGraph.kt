@@ -27,6 +27,13 @@ import com.ixrovel.mobileParent.domain.interactor.GetRandomAvatarUUID
 import com.ixrovel.mobileParent.domain.interactor.LogIn
 import com.ixrovel.mobileParent.presentation.AgeGateViewModel
 import com.ixrovel.mobileParent.presentation.ChangeEmailViewModel
+import com.ixrovel.mobileParent.presentation.PaywallViewModel
+import com.ixrovel.mobileParent.presentation.SubscriptionViewModel
+import com.ixrovel.mobileParent.domain.interactor.LogOut
+import com.ixrovel.mobileParent.ui.paywall.PaywallFragment
+import com.ixrovel.interactors.subscription.LaunchAppStore
+import com.ixrovel.interactors.subscription.PurchaseSubscription
+import com.ixrovel.data.repository.AppStoreRepositoryImpl
 import com.ixrovel.mobileParent.presentation.SignUpViewModel
 import com.ixrovel.mobileParent.presentation.OnboardingTrialConfirmationViewModel
 import com.ixrovel.mobileParent.ui.onboarding.trial.OnboardingTrialConfirmationFragment
@@ -40,6 +47,8 @@ import com.ixrovel.mobileParent.presentation.LoginViewModel
 import com.ixrovel.mobileParent.presentation.ManageContentSettingsViewModel
 import com.ixrovel.mobileParent.presentation.OnboardingEmailLeadViewModel
 import com.ixrovel.mobileParent.presentation.OnboardingChildNameViewModel
+import com.ixrovel.mobileParent.presentation.OnboardingChildAgeViewModel
+import com.ixrovel.mobileParent.ui.onboarding.childage.OnboardingChildAgeFragment
 import com.ixrovel.mobileParent.ui.onboarding.childname.OnboardingChildNameFragment
 import com.ixrovel.mobileParent.presentation.ParentLauncherViewModel
 import com.ixrovel.mobileParent.presentation.SettingsViewModel
@@ -67,6 +76,7 @@ import com.ixrovel.standin.cms.CmsStandIn
 import com.ixrovel.learning.remote.util.CmsAddress
 import com.ixrovel.reviews.prompt.ReviewEligibilityChecker
 import com.ixrovel.reviews.prompt.ReviewPromptManager
+import com.ixrovel.userservices.core.gateway.infrastructure.database.UserServicesDatabase
 import okhttp3.OkHttpClient
 import javax.inject.Provider
 
@@ -78,6 +88,9 @@ import javax.inject.Provider
 class ParentScreenGraph(val context: Context) {
     init {
         AndroidKeyStoreStandIn.install()
+        // The user-services database is one per process; each test starts from an empty one, as
+        // a fresh install would.
+        kotlin.concurrent.thread { UserServicesDatabase.create(context).clearAllTables() }.join()
     }
 
     val resourceProvider: ResourceProvider = CommonUiResourceProvider(context)
@@ -136,10 +149,13 @@ class ParentScreenGraph(val context: Context) {
     val settingsAnalytics = HomerParentSettingsAnalytics()
     val performanceTracker = AnalyticsModule.providesPerformanceTracker(context)
 
+    private val amazonBillingLauncher = AmazonBillingLauncher(isServiceAvailable)
+    private val googleBillingLauncher = GoogleBillingLauncher(GoogleBillingClient(context, skus), skus, isServiceAvailable)
+
     val subscriptionHandler = SubscriptionHandler(
         config,
-        AmazonBillingLauncher(isServiceAvailable),
-        GoogleBillingLauncher(GoogleBillingClient(context, skus), skus, isServiceAvailable),
+        amazonBillingLauncher,
+        googleBillingLauncher,
         domain.providesRegisterSubscription(parents, subscriptions),
         obtainSubscription,
         domain.providesClearSubscriptionAttempt(subscriptions),
@@ -240,6 +256,20 @@ class ParentScreenGraph(val context: Context) {
                     )
                 }
             }
+            is PaywallFragment -> {
+                target.mobileParent = mobileParent
+                target.viewModelFactory = factory { PaywallViewModel(LogOut(userServicesFramework)) }
+                target.subscriptionFactory = factory {
+                    SubscriptionViewModel(
+                        googleBillingLauncher, config,
+                        LaunchAppStore(context, AppStoreRepositoryImpl(context, config)),
+                        PurchaseSubscription(
+                            googleBillingLauncher, amazonBillingLauncher,
+                            domain.providesRegisterSubscription(parents, subscriptions), config
+                        )
+                    )
+                }
+            }
             is ManageContentSettingsFragment ->
                 target.viewModelFactory = factory { ManageContentSettingsViewModel() }
             is OnboardingChildNameFragment -> {
@@ -247,6 +277,13 @@ class ParentScreenGraph(val context: Context) {
                 target.analytics = onboardingAnalytics
                 target.viewModelFactory = factory {
                     OnboardingChildNameViewModel(getOnboardingPage, userServicesFramework, resourceProvider)
+                }
+            }
+            is OnboardingChildAgeFragment -> {
+                target.mobileParent = mobileParent
+                target.analytics = onboardingAnalytics
+                target.viewModelFactory = factory {
+                    OnboardingChildAgeViewModel(getOnboardingPage, userServicesFramework, resourceProvider)
                 }
             }
             is OnboardingEmailLeadFragment -> {

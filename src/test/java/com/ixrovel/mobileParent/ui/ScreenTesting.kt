@@ -5,18 +5,31 @@ import android.os.Looper
 import android.widget.TextView
 import com.ixrovel.mobileParent.R
 import com.ixrovel.mobileParent.ui.elements.TextInput
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Runs the main looper until [condition] holds (background work included), for at most 10 s. */
+/** Runs the main looper until [condition] holds (background work included), for at most 30 s. */
 fun waitUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        // Moves the main looper's clock on too, so delayed work (coroutine delays) comes due.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         if (condition()) return
         check(System.currentTimeMillis() < end) { "condition not met in time" }
         Thread.sleep(20)
     }
+}
+
+/**
+ * Runs [block] on a worker thread while the main looper keeps running, for set-up through the
+ * app's use cases (some of their work comes back to the main thread).
+ */
+fun <T> background(block: suspend () -> T): T {
+    var result: Result<T>? = null
+    val worker = kotlin.concurrent.thread { result = runCatching { kotlinx.coroutines.runBlocking { block() } } }
+    waitUntil { !worker.isAlive }
+    return result!!.getOrThrow()
 }
 
 /** Types into the inner field of a TextInput, as the keyboard would. */

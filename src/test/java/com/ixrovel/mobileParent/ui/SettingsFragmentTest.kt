@@ -14,7 +14,6 @@ import com.ixrovel.mobileParent.domain.SignUpModel
 import com.ixrovel.mobileParent.ui.settings.account.ChangeEmailFragment
 import com.ixrovel.mobileParent.ui.settings.account.ChangePasswordFragment
 import com.ixrovel.mobileParent.ui.settings.contentSettings.manageContentSettings.ManageContentSettingsFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +37,7 @@ class SettingsFragmentTest {
     fun setUp() {
         UserServicesBackend.reset()
         graph = ParentScreenGraph(ApplicationProvider.getApplicationContext())
-        runBlocking { graph.userServicesFramework.createAccount(SignUpModel("parent@example.com", "Secret123!", false)) }
+        background { graph.userServicesFramework.createAccount(SignUpModel("parent@example.com", "Secret123!", false)) }
         host = ParentHostActivity.open(R.id.mp_settingsFragment, graph::inject).get()
     }
 

@@ -60,7 +60,7 @@ class SignUpFragmentTest {
     @Test
     fun takenEmail_showsTheNotUniqueError() {
         UserServicesBackend.reset()
-        kotlinx.coroutines.runBlocking {
+        background {
             graph.userServicesFramework.createAccount(com.ixrovel.mobileParent.domain.SignUpModel("lead@example.com", "Secret123!", false))
         }
         waitUntil { binding.signupUsernameInput.getValue() == "lead@example.com" }
