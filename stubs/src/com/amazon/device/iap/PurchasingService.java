@@ -99,7 +99,7 @@ public final class PurchasingService {
 
   private static List<String> plans() {
     List<String> skus = new ArrayList<>();
-    File file = dataFile("amazon-plans.json");
+    File file = com.android.billingclient.api.PlayStoreStandIn.dataFile("amazon-plans.json");
     try {
       JSONArray array = new JSONArray(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
       for (int i = 0; i < array.length(); i++) {
@@ -109,39 +109,5 @@ public final class PurchasingService {
       // No plans file: the Appstore offers nothing.
     }
     return skus;
-  }
-
-  /**
-   * The data file [name] of stubs/data/userservices: -Duserservices.stubs.data=DIR, else found by
-   * walking up from the working directory or from the project files Robolectric is pointed at.
-   */
-  static File dataFile(String name) {
-    String configured = System.getProperty("userservices.stubs.data");
-    if (configured != null) {
-      return new File(configured, name);
-    }
-    java.util.List<File> starts = new java.util.ArrayList<>();
-    starts.add(new File(System.getProperty("user.dir")).getAbsoluteFile());
-    try (java.io.InputStream in = PurchasingService.class.getClassLoader().getResourceAsStream("com/android/tools/test_config.properties")) {
-      if (in != null) {
-        java.util.Properties properties = new java.util.Properties();
-        properties.load(in);
-        String manifest = properties.getProperty("android_merged_manifest");
-        if (manifest != null) {
-          starts.add(new File(manifest).getAbsoluteFile());
-        }
-      }
-    } catch (java.io.IOException e) {
-      // No Robolectric configuration: only the working directory is searched.
-    }
-    for (File start : starts) {
-      for (File dir = start; dir != null; dir = dir.getParentFile()) {
-        File candidate = new File(dir, "stubs/data/userservices/" + name);
-        if (candidate.isFile()) {
-          return candidate;
-        }
-      }
-    }
-    return new File("stubs/data/userservices/" + name);
   }
 }

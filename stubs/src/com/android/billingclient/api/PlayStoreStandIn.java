@@ -72,8 +72,9 @@ public final class PlayStoreStandIn extends BillingClient {
   /**
    * The data file [name] of stubs/data/userservices: -Duserservices.stubs.data=DIR, else found by
    * walking up from the working directory or from the project files Robolectric is pointed at.
+   * The Amazon Appstore stand-in reads its plans through it too.
    */
-  static File dataFile(String name) {
+  public static File dataFile(String name) {
     String configured = System.getProperty("userservices.stubs.data");
     if (configured != null) {
       return new File(configured, name);
