@@ -247,7 +247,7 @@ object UserServicesBackend {
             "GetMembershipStatus" -> mapOf("getMembershipStatus" to membershipStatus(signedIn(user), args))
             "GetUserSubscriptions" -> mapOf("getUserSubscriptions" to subscriptions.filter { it.userId == signedIn(user).id }.map { subscriptionMap(it, false) })
             "GetSubscriptionExists" -> mapOf("subscriptionExists" to mapOf("__typename" to "SubscriptionExists",
-                "exists" to subscriptions.any { it.receipt == args.str("receipt") && it.type == args.str("subscriptionType") }))
+                "exists" to subscriptions.any { (it.gp?.get("orderId") ?: it.receipt) == args.str("receipt") && it.type == args.str("subscriptionType") }))
             "CreateGpSubscription" -> mapOf("createGpSubscription" to createSubscription(signedIn(user), args, "GooglePlay"))
             "CreateAmazonSubscription" -> mapOf("createAmazonSubscription" to createSubscription(signedIn(user), args, "Amazon"))
             else -> refuse("ERR_UNKNOWN", "ERR_UNKNOWN", "Unknown operation $name")
@@ -396,7 +396,7 @@ object UserServicesBackend {
         val child = child(user, args.str("childId"))
         val garden = child.garden ?: newGarden(emptyMap()).also { child.garden = it }
         listOf("avatarUUID", "avatarId", "currentPathwayLocation", "literacyPathwayLocation", "webPathwayProgress")
-            .filter { args.containsKey(it) }.forEach { garden[it] = args[it] }
+            .filter { args[it] != null }.forEach { garden[it] = args[it] }
         garden["updatedAt"] = now()
         return mapOf("__typename" to "WalledGardenConfig", "id" to garden["id"])
     }

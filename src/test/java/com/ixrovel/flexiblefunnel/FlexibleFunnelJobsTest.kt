@@ -7,6 +7,8 @@ import androidx.compose.material.rememberModalBottomSheetState
 import com.ixrovel.flexiblefunnel.data.models.FlexibleFunnelPage
 import com.ixrovel.flexiblefunnel.ui.FlexibleFunnelScreen
 import com.ixrovel.flexiblefunnel.ui.subscriptionPayment.v1.SubscriptionPaymentV1Dialog
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -36,7 +38,11 @@ import com.ixrovel.userservices.core.UserServicesRule
 import com.ixrovel.userservices.core.model.parent.Parent
 import com.ixrovel.values.funnel.ReadingQuizAnswer
 import com.ixrovel.userservices.core.model.parent.ParentData
+import com.ixrovel.commonui.navigation.DeepLinkUris
+import com.ixrovel.flexiblefunnel.data.models.ReadingSummaryV1Content
+import com.ixrovel.userservices.core.model.subscription.PlayStoreSubscription
 import java.io.File
+import java.util.Date
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -90,22 +96,27 @@ class FlexibleFunnelJobsTest {
     private fun loadedViewModel(): FlexibleFunnelViewModel =
         graph.viewModel.also { vm -> idleUntil { vm.funnelData.value != null } }
 
+    /** Whether the funnel has the host's loading overlay on (its last toggleLoadingSpinner call). */
+    private var loadingOverlay = false
+    private var exited = false
+    private val navigatedTo = mutableListOf<android.net.Uri>()
+
     private fun showFunnel(onFinished: (Parent) -> Unit = {}): FlexibleFunnelViewModel {
         val vm = loadedViewModel()
         compose.setContent {
             LGTheme {
                 FlexibleFunnel(
                     viewModelFactory = ViewModelFactory(Provider { vm }),
-                    exitFunnel = {},
+                    exitFunnel = { exited = true },
                     onFunnelFinished = { parent, _, _ -> onFinished(parent) },
-                    toggleLoadingSpinner = {},
+                    toggleLoadingSpinner = { loadingOverlay = it },
                     toggleGenericError = {},
                     model = vm,
                     onLinkClicked = {},
                     guardWithAgeGate = { it() },
                     guardConnectionRequired = { it() },
                     onboardingAnalytics = HomerParentOnboardingAnalytics(context),
-                    onNavigateTo = {},
+                    onNavigateTo = { navigatedTo += it },
                     mobileParent = MobileParent(users.obtainChild)
                 )
             }
@@ -146,30 +157,28 @@ class FlexibleFunnelJobsTest {
     private fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
-    @Test
-    fun `the funnel opens on its first page and email capture registers the lead and moves on`() {
-        showFunnel()
+    /** The funnel's first page, "Let's Get Started", leads to the email page. */
+    private fun openEmailPage() {
+        waitForText("Let\u2019s Get Started!")
+        compose.onNodeWithText("Next").performClick()
         waitForText("Let's get your child reading!")
+    }
+
+    @Test
+    fun `email capture registers the lead and moves on once, leaving no overlay, and back returns to it`() {
+        showFunnel()
+        waitForText("Let\u2019s Get Started!")
+        compose.onNodeWithContentDescription("Back").performClick()
+        assertTrue(exited)
+        openEmailPage()
 
         compose.onNode(hasSetTextAction()).performTextInput("new.parent@example.com")
         compose.onNodeWithText("Continue").performClick()
 
-        waitForText("Let\u2019s Get Started!")
-    }
-
-    @Test
-    fun `back on a later page returns to the page before`() {
-        showFunnel()
-        waitForText("Let's get your child reading!")
-        compose.onNode(hasSetTextAction()).performTextInput("back.parent@example.com")
-        compose.onNodeWithText("Continue").performClick()
-        waitForText("Let\u2019s Get Started!")
-
-        compose.onNodeWithText("Next").performClick()
         waitForText("What\u2019s your child\u2019s first name or nickname?")
+        assertFalse(loadingOverlay)
         compose.onNodeWithContentDescription("Back").performClick()
-
-        waitForText("Let\u2019s Get Started!")
+        waitForText("Let's get your child reading!")
     }
 
     @Test
@@ -180,7 +189,7 @@ class FlexibleFunnelJobsTest {
         }
         var finishedFor: Parent? = null
         val vm = showFunnel { finishedFor = it }
-        waitForText("Let's get your child reading!")
+        openEmailPage()
         compose.onNode(hasSetTextAction()).performTextInput("known.parent@example.com")
         compose.onNodeWithText("Continue").performClick()
 
@@ -196,9 +205,16 @@ class FlexibleFunnelJobsTest {
 
     @Test
     fun `child name and age are saved and the age page greets the child by name`() {
-        val vm = loadedViewModel()
-        vm.updateChildName("Ella")
-        vm.saveChildName("Ella") {}
+        val vm = showFunnel()
+        openEmailPage()
+        compose.onNode(hasSetTextAction()).performTextInput("name.parent@example.com")
+        compose.onNodeWithText("Continue").performClick()
+        waitForText("What\u2019s your child\u2019s first name or nickname?")
+        compose.onNode(hasSetTextAction()).performTextInput("Ella")
+        compose.onNodeWithText("Next").performClick()
+
+        waitForText("When is Ella\u2019s birthday?")
+        // The birthday comes from the system date picker; its answer is handed on as the page does.
         vm.updateChildBirthdate("2019-05-01")
         vm.saveChildBirthdate(UserFriendlyDate("2019-05-01")) {}
 
@@ -220,8 +236,33 @@ class FlexibleFunnelJobsTest {
         vm.getChildReadingStage(vm.quizState.answers.toList()) { done = true }
         idleUntil { done }
 
-        assertNotNull(vm.onboardingChild.literacyPathwayLocation)
         assertTrue(cms!!.receivedOperations.contains("FindPathwayLocationFromOnboardingAnswers"))
+        val stageIdx = vm.onboardingChild.literacyPathwayLocation!!.stageIdx!!
+
+        // The summary page names the stage the quiz found.
+        vm.saveChildName("Ella") {}
+        val summary = vm.getPageById("reading-summary")!!
+        showPage(vm, summary)
+        waitForText("Ella's learning level is\u2026")
+        compose.onNodeWithText((summary.content as ReadingSummaryV1Content).stageNames[stageIdx].uppercase()).assertExists()
+    }
+
+    @Test
+    fun `an email whose subscription the backend knows opens the subscription-found dialog, which leads to log in`() {
+        runBlocking {
+            users.createAccount(ParentData.Create(email = "subscriber@example.com", password = "Password1"))
+            users.registerSubscription(
+                PlayStoreSubscription("sub_month_9.99_a", "GPA.8", "pkg", "token-8", true, "sub_month_9.99_a", Date(), false)
+            )
+        }
+        showFunnel()
+        openEmailPage()
+        compose.onNode(hasSetTextAction()).performTextInput("other.address@example.com")
+        compose.onNodeWithText("Continue").performClick()
+
+        waitForText("You already have a subscription")
+        compose.onNodeWithText("Log in").performClick()
+        assertEquals(listOf(DeepLinkUris.login()), navigatedTo)
     }
 
     @Test
@@ -287,6 +328,26 @@ class FlexibleFunnelJobsTest {
         idleUntil { ageGateAsked == 1 }
         assertEquals("sub_year_59.99_a", vm.subscriptionPaymentState.selectedPlanSku)
         assertFalse(vm.subscriptionPaymentState.isLoading)
+    }
+
+    @Test
+    fun `choosing the monthly plan offers the annual plan in the upsell sheet`() {
+        val vm = loadedViewModel()
+        var ageGateAsked = 0
+        showPage(vm, vm.getPageById("subscription-payment-UUID")!!, ageGate = { ageGateAsked++ })
+        waitForText("Monthly Plan")
+        idleUntil { !vm.subscriptionPaymentState.isLoading }
+
+        compose.onNodeWithText("Monthly Plan").performClick()
+        compose.onNodeWithText("Start Free Trial").performSemanticsAction(SemanticsActions.OnClick)
+
+        compose.waitForIdle()
+        compose.onNodeWithText("SWITCH TO ANNUAL AND SAVE!").assertIsDisplayed()
+        assertEquals(0, ageGateAsked)
+        compose.onNodeWithText("Select Annual").performClick()
+        compose.waitUntil(10_000) { ageGateAsked == 1 }
+        compose.onNodeWithText("SWITCH TO ANNUAL AND SAVE!").assertIsNotDisplayed()
+        assertEquals("sub_year_59.99_a", vm.subscriptionPaymentState.selectedPlanSku)
     }
 
     @Test

@@ -139,11 +139,20 @@ class FunnelRulesTest {
         idleUntil { vm.subscriptionPaymentState.uiData != null && !vm.subscriptionPaymentState.isLoading }
     }
 
-    private fun purchase(vm: FlexibleFunnelViewModel, sku: String): Boolean {
+    /**
+     * Buys [sku] as the page does and waits for the purchase to end: the loading flag is set before
+     * the purchase first waits and cleared when it ends.
+     */
+    private fun purchase(vm: FlexibleFunnelViewModel, sku: String, timeoutMs: Long = 10_000): Boolean {
         var bought = false
         vm.purchaseSubscription(activity(), sku) { bought = true }
-        idleUntil { !vm.subscriptionPaymentState.isLoading && (bought || vm.subscriptionPaymentState.dialog !is SubscriptionPaymentV1Dialog.None) }
+        idleUntil(timeoutMs) { !vm.subscriptionPaymentState.isLoading }
         return bought
+    }
+
+    /** The parent signed in, as funnel C's parent login before its payment page leaves them. */
+    private fun signedIn() = runBlocking {
+        users.createAccount(ParentData.Create(email = "buyer@example.com", password = "Password1"))
     }
 
     @Test
@@ -152,5 +161,40 @@ class FunnelRulesTest {
 
         assertFalse(purchase(vm, "sub_not_sold"))
         assertEquals(SubscriptionPaymentV1Dialog.Error.PurchaseGeneric, vm.subscriptionPaymentState.dialog)
+    }
+
+    @Test
+    fun `a subscription the backend holds since the funnel loaded shows the subscription-exists dialog`() {
+        val vm = loadedViewModel()
+        runBlocking {
+            users.createAccount(ParentData.Create(email = "bought.elsewhere@example.com", password = "Password1"))
+            users.registerSubscription(
+                PlayStoreSubscription("sub_year_59.99_a", "GPA.9", "pkg", "token-9", true, "sub_year_59.99_a", Date(), false)
+            )
+        }
+        vm.fetchPaymentScreenContent("sub_month_9.99_a", "sub_quarterly_29.99", "sub_year_59.99_a")
+        idleUntil { !vm.subscriptionPaymentState.isLoading }
+
+        assertEquals(SubscriptionPaymentV1Dialog.SubscriptionExists.HasAccount, vm.subscriptionPaymentState.dialog)
+    }
+
+    @Test
+    fun `a purchase the user leaves in the store ends unbought and shows no dialog`() {
+        signedIn()
+        val vm = paymentPage()
+
+        assertFalse(purchase(vm, "sub_year_59.99_a"))
+        assertEquals(SubscriptionPaymentV1Dialog.None, vm.subscriptionPaymentState.dialog)
+    }
+
+    @Test
+    fun `a purchase while the service is unreachable shows the store connection dialog`() {
+        signedIn()
+        val vm = paymentPage()
+        UserServicesBackend.reachable = false
+
+        // The service check retries for its 30 seconds before it answers no.
+        assertFalse(purchase(vm, "sub_year_59.99_a", timeoutMs = 60_000))
+        assertEquals(SubscriptionPaymentV1Dialog.Error.StoreConnection, vm.subscriptionPaymentState.dialog)
     }
 }

@@ -61,15 +61,18 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  *   type id:<view id name> <text>       type text:"<field's label or hint>" <text>
  *   back
  *   wait <ms>
+ *   on "<text>" <step>           the step, only while that text is shown
+ *   buy                          accepts the Play Store's purchase sheet (see PlayPurchaseSheet)
  * A runtime permission the app requests is asked as the system asks it, in a prompt over the app
  * (drawn into the screenshot, listed in the texts): `tap text:Allow` grants it, `tap text:Don't allow`
- * or `back` refuses it.
+ * or `back` refuses it. A purchase flow the app launches opens the Play Store's purchase sheet,
+ * listed in the texts the same way: `buy` accepts it, `back` backs out of it.
  * Not named *Test: a plain `mvn test` does not run it, and without start.script it does nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w960dp-h600dp-land")
+@Config(qualifiers = "w960dp-h600dp-land", shadows = [PlayPurchaseSheet::class], instrumentedPackages = ["com.android.billingclient.api"])
 class StartLauncher {
 
     companion object {
@@ -117,21 +120,33 @@ class StartLauncher {
         settle()
         record("start")
         for (line in script) {
-            val command = line.substringBefore(' ')
-            val argument = line.substringAfter(' ', "").trim()
-            when (command) {
-                "tap" -> tap(argument)
-                "type" -> if (argument.startsWith("text:\"")) {
-                    type(argument.substringBefore("\" ").replace("\"", ""), argument.substringAfter("\" ", ""))
-                } else {
-                    type(argument.substringBefore(' '), argument.substringAfter(' ', ""))
-                }
-                "back" -> back()
-                "wait" -> runFor(argument.toLong()) { false }
-                else -> error("unknown step: $line")
-            }
+            step(line)
             settle()
             record(line)
+        }
+    }
+
+    private fun step(line: String) {
+        val command = line.substringBefore(' ')
+        val argument = line.substringAfter(' ', "").trim()
+        when (command) {
+            "tap" -> tap(argument)
+            "type" -> if (argument.startsWith("text:\"")) {
+                type(argument.substringBefore("\" ").replace("\"", ""), argument.substringAfter("\" ", ""))
+            } else {
+                type(argument.substringBefore(' '), argument.substringAfter(' ', ""))
+            }
+            "back" -> back()
+            "buy" -> (PlayPurchaseSheet.shown ?: error("no purchase sheet is shown")).buy()
+            "wait" -> runFor(argument.toLong()) { false }
+            // The user reads the screen: the step after the quoted text is taken only while it is shown.
+            "on" -> {
+                val text = argument.substringAfter('"').substringBefore('"')
+                if (roots().any { root -> root.shownTexts().any { it.equals(text, ignoreCase = true) } }) {
+                    step(argument.substringAfter('"').substringAfter('"').trim())
+                }
+            }
+            else -> error("unknown step: $line")
         }
     }
 
@@ -173,8 +188,9 @@ class StartLauncher {
     }
 
     private fun type(target: String, text: String) {
-        val view = findView(target)
-        if (view is EditText) {
+        // A field made of several views takes the text in its input.
+        val view = findView(target)?.let { it as? EditText ?: it.shownViews().filterIsInstance<EditText>().firstOrNull() }
+        if (view != null) {
             view.requestFocus()
             view.setText(text)
             return
@@ -186,6 +202,7 @@ class StartLauncher {
 
     private fun back() {
         pendingPermission()?.let { return answerPermission(it, false) }
+        PlayPurchaseSheet.shown?.let { return it.backOut() }
         val root = roots().last()
         root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
@@ -273,7 +290,7 @@ class StartLauncher {
         while (same < 8 && left-- > 0) {
             runFor(250) { false }
             Thread.sleep(100) // background work (disk, the stand-ins) runs in real time
-            val now = roots().joinToString("|") { it.shownTexts().joinToString() } + screen() + pendingPermission()
+            val now = roots().joinToString("|") { it.shownTexts().joinToString() } + screen() + pendingPermission() + PlayPurchaseSheet.shown
             if (now == last) same++ else same = 0
             last = now
         }
@@ -288,7 +305,8 @@ class StartLauncher {
 
     private fun record(what: String) {
         val name = "step-%02d".format(step++)
-        val texts = roots().flatMap { it.shownTexts() } + (pendingPermission()?.let { listOf("[system prompt]") + permissionTexts(it) } ?: emptyList())
+        val texts = roots().flatMap { it.shownTexts() } + (pendingPermission()?.let { listOf("[system prompt]") + permissionTexts(it) } ?: emptyList()) +
+            (PlayPurchaseSheet.shown?.texts ?: emptyList())
         File(out, "$name.txt").writeText("# $what\nscreen: ${screen()}\n" + texts.joinToString("\n") + "\n")
         screenshot(File(out, "$name.png"))
         println("[$name] $what -> ${screen()}: ${texts.joinToString(" | ")}")
@@ -298,6 +316,7 @@ class StartLauncher {
     private fun screenshot(file: File) {
         val bitmap = draw()
         pendingPermission()?.let { drawPrompt(Canvas(bitmap), permissionTexts(it)) }
+        PlayPurchaseSheet.shown?.let { drawPrompt(Canvas(bitmap), it.texts.drop(1)) }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 

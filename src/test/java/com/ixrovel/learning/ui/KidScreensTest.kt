@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.preference.Preference
 import androidx.test.core.app.ApplicationProvider
 import com.amazonaws.standin.UserServicesBackend
 import com.ixrovel.learning.R
@@ -18,6 +19,9 @@ import com.ixrovel.learning.remote.model.NewsItem
 import com.ixrovel.learning.remote.util.CmsAddress
 import com.ixrovel.learning.ui.avatar.AvatarFragment
 import com.ixrovel.learning.ui.dailyPlays.DailyPlaysFragment
+import com.ixrovel.learning.ui.debug.DebugABTestingFragment
+import com.ixrovel.learning.ui.debug.DebugFragment
+import com.ixrovel.learning.ui.debug.DebugSubscriptionsFragment
 import com.ixrovel.learning.ui.dialogs.ErrorDialog
 import com.ixrovel.learning.ui.dialogs.OfflineDialog
 import com.ixrovel.learning.ui.dialogs.UpgradeDialog
@@ -125,9 +129,31 @@ class KidScreensTest {
         assertOpens<OfflineDialog>(R.id.offlineDialog)
     }
 
+    @Test
+    fun theDebugMenuOpensItsSubscriptionsAndABTestingScreens() {
+        assertOpens<DebugFragment>(R.id.debugFragment)
+        tapDebugPreference(R.string.debug_subs_key)
+        assertShown<DebugSubscriptionsFragment>(R.id.debugSubscriptionsFragment)
+
+        activity.navController.popBackStack()
+        runFor(Duration.ofMillis(300))
+        tapDebugPreference(R.string.debug_ab_testing_key)
+        assertShown<DebugABTestingFragment>(R.id.debugABTestingFragment)
+    }
+
+    private fun tapDebugPreference(key: Int) {
+        val debug = activity.navHost.childFragmentManager.fragments.filterIsInstance<DebugFragment>().last()
+        debug.findPreference<Preference>(app.getString(key))!!.performClick()
+        runFor(Duration.ofMillis(500))
+    }
+
     private inline fun <reified F : Fragment> assertOpens(destination: Int, args: Bundle? = null): F {
         activity.navController.navigate(destination, args)
         runFor(Duration.ofMillis(500))
+        return assertShown(destination)
+    }
+
+    private inline fun <reified F : Fragment> assertShown(destination: Int): F {
         assertEquals(destination, activity.navController.currentDestination?.id)
         val fragment = activity.navHost.childFragmentManager.fragments.filterIsInstance<F>().lastOrNull()
         assertNotNull("no ${F::class.simpleName} shown", fragment)

@@ -14,10 +14,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.amazonaws.standin.UserServicesBackend
+import com.dropbox.android.external.store4.StoreResponse
+import com.ixrovel.commonui.navigation.DeepLinkUris
 import com.ixrovel.learning.R
+import com.ixrovel.learning.cache.SqlDatabase
 import com.ixrovel.learning.launcher.InstallPermissions
+import com.ixrovel.learning.presentation.ConfigurationViewModel
 import com.ixrovel.learning.presentation.LauncherViewModel
 import com.ixrovel.learning.remote.util.CmsAddress
+import com.ixrovel.learning.ui.dialogs.SplashOfflineDialog
 import com.ixrovel.learning.ui.dialogs.UpgradeDialog
 import com.ixrovel.networkmonitoring.connectivity.ConnectivityStateHolder
 import com.ixrovel.standin.cms.CmsStandIn
@@ -25,8 +30,11 @@ import com.ixrovel.standin.keystore.AndroidKeyStoreStandIn
 import com.ixrovel.userservices.core.model.subscription.SubscriptionDetail
 import java.io.File
 import java.net.ServerSocket
+import java.nio.file.Files
 import java.time.Duration
 import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,8 +54,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The launcher's routing as the app's own App, component and navigation graph run it, on the CMS,
- * user-services and keystore stand-ins: where a start lands, and what the launcher puts over the
- * child screens (upgrade, offline indicator, on-hold subscription, the debug menu).
+ * user-services and keystore stand-ins: where a start lands, the splash's offline dialog, and what
+ * the launcher puts over the child screens (forced upgrade for an expired configuration, offline
+ * indicator, on-hold subscription, the debug menu).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -71,8 +80,10 @@ class LauncherRoutingTest {
     @Before
     fun install() {
         InstallPermissions.grant()
-        // The device plays any sound file: each one lasts half a second here.
+        // The device plays any sound file (each one lasts half a second here) and, as a device
+        // does, answers a call made in the wrong state with an error instead of failing.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
     }
 
     @After
@@ -94,6 +105,45 @@ class LauncherRoutingTest {
         assertEquals(R.id.homeFragment, linked.navController.graph.startDestinationId)
         assertEquals(R.id.homeFragment, linked.navController.currentDestination?.id)
     }
+
+    @Test
+    fun anExpiredConfigurationShowsTheUpgradeDialogOverTheChildScreens() {
+        startCms(expiredConfiguration())
+        setOnline(true)
+        forgetCachedConfiguration()
+
+        val activity = launch("lg://home")
+        val configuration = ViewModelProvider(activity)[ConfigurationViewModel::class.java].configData
+        // The CMS refuses the expired version on a background thread; its answer reaches the
+        // launcher's observer on the main looper.
+        waitUntil("the configuration answer") { configuration.value is StoreResponse.Error }
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<UpgradeDialog>().single { it.isAdded }
+
+        // Upgrading leads to the store behind the grown-ups' age gate.
+        dialog.requireDialog().findViewById<View>(R.id.upgrade_continueButton).performClick()
+        runFor(Duration.ofMillis(300))
+        assertTrue(activity.navController.currentDestination!!.hasDeepLink(DeepLinkUris.ageGate()))
+    }
+
+    @Test
+    fun offlineAtAFirstStartTheSplashShowsItsOfflineDialogUntilTheNetworkIsBack() {
+        startCms()
+        setOnline(false)
+        forgetCachedConfiguration()
+
+        val activity = launch()
+        showWindow(activity)
+        // The intro animation ends; with no configuration to be had the splash reports offline.
+        waitUntil("the splash offline dialog") { splashOfflineDialog(activity) != null }
+        assertEquals(R.id.splashFragment, activity.navController.currentDestination?.id)
+
+        setOnline(true)
+        assertNull(splashOfflineDialog(activity))
+    }
+
+    private fun splashOfflineDialog(activity: LauncherActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<SplashOfflineDialog>().firstOrNull { it.isAdded }
 
     @Test
     fun aCurrentConfigurationShowsNoUpgradeDialog() {
@@ -186,8 +236,35 @@ class LauncherRoutingTest {
         return Robolectric.buildActivity(LauncherActivity::class.java, intent).setup().get()
     }
 
+    /**
+     * This version's first start: no configuration cached yet. The app's database outlives a test
+     * in this process, and a fresh cached configuration is used without asking the CMS.
+     */
+    private fun forgetCachedConfiguration() {
+        runBlocking(Dispatchers.IO) { SqlDatabase.getInstance(app).configDao().deleteConfiguration() }
+    }
+
+    /**
+     * The display shows the activity's window: Robolectric's legacy graphics never tells the
+     * window's views they are visible, so the splash's intro animation would wait for it forever.
+     */
+    private fun showWindow(activity: LauncherActivity) {
+        View::class.java.getDeclaredMethod("dispatchVisibilityAggregated", Boolean::class.javaPrimitiveType)
+            .apply { isAccessible = true }
+            .invoke(activity.window.decorView, true)
+    }
+
     private fun startCms(dataDir: File = CmsStandIn.defaultDataDir) {
         cms = CmsStandIn(dataDir, cmsPort).startServer()
+    }
+
+    /** A copy of the CMS data in which this app version's configuration expired in 2020. */
+    private fun expiredConfiguration(): File {
+        val dir = Files.createTempDirectory("cms").toFile()
+        CmsStandIn.defaultDataDir.copyRecursively(dir)
+        val config = File(dir, "configuration.json")
+        config.writeText(config.readText().replace("\"expiresOn\": null", "\"expiresOn\": \"2020-01-01\""))
+        return dir
     }
 
     /** Turns the default network on or off and tells the callbacks the app registered. */

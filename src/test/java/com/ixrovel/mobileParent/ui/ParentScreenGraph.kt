@@ -202,6 +202,33 @@ class ParentScreenGraph(val context: Context) {
 
     private val leads = gateway.providesLeadsRepository(config, http)
 
+    private val interestsStore = com.ixrovel.mobileParent.data.InterestsStore(context, squidEx, RemoteModule.providesAssetsApi(OkHttpClient.Builder()), db)
+    private val getInterests = com.ixrovel.mobileParent.domain.interactor.GetInterests(interestsStore)
+    private val filterQuestionsByAge = com.ixrovel.mobileParent.domain.interactor.FilterOnboardingQuestionsByAge(
+        com.ixrovel.mobileParent.domain.interactor.GetOnboardingQuestions(onboardingStore)
+    )
+    private val getReadingStageFromQuiz = com.ixrovel.interactors.funnel.GetReadingStageFromQuiz(
+        com.ixrovel.data.repository.FunnelRepositoryImpl(apolloClient, com.ixrovel.learning.di.RemoteModule.providesSerialization())
+    )
+
+    /** The Optimizely client as the component makes it, started from the shipped datafile. */
+    val abTesting: com.ixrovel.abtesting.ABTestingClient by lazy {
+        val module = com.ixrovel.abtesting.di.RemoteModule()
+        val manager = com.ixrovel.abtesting.di.RemoteModule_ProvidesOptimizelyManagerFactory.create(module) { context }
+        com.ixrovel.abtesting.ABTestingClientImpl_Factory.create(
+            com.ixrovel.abtesting.di.RemoteModule_ProvidesOptimizelyClientFactory.create(module, { context }, manager)
+        ) { context }.get().apply { deviceId = "device-1" }
+    }
+
+    private fun subscriptionViewModel() = SubscriptionViewModel(
+        googleBillingLauncher, config,
+        LaunchAppStore(context, AppStoreRepositoryImpl(context, config)),
+        PurchaseSubscription(
+            googleBillingLauncher, amazonBillingLauncher,
+            domain.providesRegisterSubscription(parents, subscriptions), config
+        )
+    )
+
     fun close() {
         cms.stop()
         System.clearProperty(CmsAddress.PROPERTY)
@@ -259,17 +286,87 @@ class ParentScreenGraph(val context: Context) {
             is PaywallFragment -> {
                 target.mobileParent = mobileParent
                 target.viewModelFactory = factory { PaywallViewModel(LogOut(userServicesFramework)) }
-                target.subscriptionFactory = factory {
-                    SubscriptionViewModel(
-                        googleBillingLauncher, config,
-                        LaunchAppStore(context, AppStoreRepositoryImpl(context, config)),
-                        PurchaseSubscription(
-                            googleBillingLauncher, amazonBillingLauncher,
-                            domain.providesRegisterSubscription(parents, subscriptions), config
-                        )
+                target.subscriptionFactory = factory { subscriptionViewModel() }
+            }
+            is com.ixrovel.mobileParent.ui.welcome.WelcomeFragment -> {
+                target.mobileParent = mobileParent
+                target.analytics = onboardingAnalytics
+                target.loginAnalytics = loginAnalytics
+                target.viewModelFactory = factory {
+                    com.ixrovel.mobileParent.presentation.WelcomeViewModel(
+                        getOnboardingPage, subscriptionHandler,
+                        com.ixrovel.mobileParent.domain.interactor.GetOnboardingPath(abTesting, Settings.getInstance(context))
                     )
                 }
             }
+            is com.ixrovel.mobileParent.ui.onboarding.trial.OnboardingTrialFragment -> {
+                target.mobileParent = mobileParent
+                target.analytics = onboardingAnalytics
+                target.onboardingViewModelFactory = factory {
+                    com.ixrovel.mobileParent.presentation.OnboardingTrialViewModel(
+                        getOnboardingPage,
+                        domain.providesGetSubscriptionExistsRemotely(subscriptions, gateway.provideAppStore(config)),
+                        subscriptionHandler
+                    )
+                }
+                target.subscriptionFactory = factory { subscriptionViewModel() }
+            }
+            is com.ixrovel.mobileParent.ui.onboarding.readingstage.OnboardingChildReadingStageFragment -> {
+                target.mobileParent = mobileParent
+                target.analytics = onboardingAnalytics
+                target.viewModelFactory = factory {
+                    com.ixrovel.mobileParent.presentation.OnboardingChildReadingStageViewModel(
+                        getOnboardingPage, filterQuestionsByAge,
+                        com.ixrovel.mobileParent.domain.interactor.BuildOnboardingAnswerForQuestions(),
+                        getReadingStageFromQuiz, userServicesFramework
+                    )
+                }
+            }
+            is com.ixrovel.mobileParent.ui.onboarding.summary.OnboardingChildSummaryFragment -> {
+                target.mobileParent = mobileParent
+                target.analytics = onboardingAnalytics
+                target.viewModelFactory = factory {
+                    com.ixrovel.mobileParent.presentation.OnboardingChildSummaryViewModel(getOnboardingPage, userServicesFramework, resourceProvider)
+                }
+            }
+            is com.ixrovel.mobileParent.ui.settings.contentSettings.childrensProfiles.EditChildProfileFragment -> {
+                target.viewModelFactory = factory {
+                    com.ixrovel.mobileParent.presentation.EditChildProfileViewModel(
+                        userServicesFramework, domain.providesDeleteChild(children), resourceProvider
+                    )
+                }
+                target.viewModelFactoryEditInterests = factory {
+                    com.ixrovel.mobileParent.presentation.EditInterestsViewModel(getInterests, userServicesFramework)
+                }
+            }
+            is com.ixrovel.mobileParent.ui.settings.contentSettings.childrensProfiles.editInterests.EditInterestsFragment ->
+                target.viewModelFactory = factory {
+                    com.ixrovel.mobileParent.presentation.EditInterestsViewModel(getInterests, userServicesFramework)
+                }
+            is com.ixrovel.mobileParent.ui.settings.contentSettings.childrensProfiles.editReadingStage.EditReadingStageFragment ->
+                target.viewModelFactory = factory {
+                    com.ixrovel.mobileParent.presentation.EditReadingStageViewModel(userServicesFramework, resourceProvider)
+                }
+            is com.ixrovel.mobileParent.ui.settings.contentSettings.childrensProfiles.addChild.AddChildNameBirthdayFragment ->
+                target.viewModelFactory = factory {
+                    com.ixrovel.mobileParent.presentation.AddChildNameBirthdayViewModel(userServicesFramework, resourceProvider)
+                }
+            is com.ixrovel.mobileParent.ui.settings.contentSettings.childrensProfiles.addChild.AddChildInterestsFragment ->
+                target.viewModelFactory = factory {
+                    com.ixrovel.mobileParent.presentation.AddChildInterestsViewModel(getInterests, userServicesFramework)
+                }
+            is com.ixrovel.mobileParent.ui.settings.contentSettings.childrensProfiles.addChild.SettingsChildReadingStageFragment ->
+                target.viewModelFactory = factory {
+                    com.ixrovel.mobileParent.presentation.SettingsChildReadingStageViewModel(
+                        getOnboardingPage, filterQuestionsByAge,
+                        com.ixrovel.mobileParent.domain.interactor.BuildOnboardingAnswerForQuestions(),
+                        getReadingStageFromQuiz, userServicesFramework
+                    )
+                }
+            is com.ixrovel.mobileParent.ui.settings.contentSettings.childrensProfiles.addChild.AddChildSummaryFragment ->
+                target.viewModelFactory = factory {
+                    com.ixrovel.mobileParent.presentation.EditReadingStageViewModel(userServicesFramework, resourceProvider)
+                }
             is ManageContentSettingsFragment ->
                 target.viewModelFactory = factory { ManageContentSettingsViewModel() }
             is OnboardingChildNameFragment -> {

@@ -104,7 +104,7 @@ class UserServicesErrorsTest {
         assertEquals(Either.content(Unit), us.registerSubscription(purchase))
         assertSame(RegisterSubscriptionError.SubscriptionAlreadyExists, us.registerSubscription(purchase).error)
         UserServicesBackend.reachable = false
-        assertFalse(us.getSubscriptionExistsRemotely(us.obtainSubscription()!!.copy(transactionId = "token-1")))
+        assertFalse(us.getSubscriptionExistsRemotely(us.obtainSubscription()!!))
     }
 
     @Test

@@ -195,7 +195,7 @@ class UserServicesJobsTest {
         assertTrue(detail.isActive)
         assertEquals("GPA.1", detail.transactionId)
         assertTrue(us.obtainParent().hasActiveSubscription == true)
-        assertTrue(us.getSubscriptionExistsRemotely(detail.copy(transactionId = "token-1")))
+        assertTrue(us.getSubscriptionExistsRemotely(detail))
     }
 
     @Test

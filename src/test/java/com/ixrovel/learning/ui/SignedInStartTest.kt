@@ -1,0 +1,240 @@
+package com.ixrovel.learning.ui
+
+import android.Manifest
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.amazonaws.standin.UserServicesBackend
+import com.google.gson.Gson
+import com.ixrovel.commonui.navigation.DeepLinkUris
+import com.ixrovel.learning.App
+import com.ixrovel.learning.R
+import com.ixrovel.learning.launcher.InstallPermissions
+import com.ixrovel.learning.remote.util.CmsAddress
+import com.ixrovel.learning.ui.dialogs.UpgradeDialog
+import com.ixrovel.standin.cms.CmsStandIn
+import com.ixrovel.standin.keystore.AndroidKeyStoreStandIn
+import com.ixrovel.userservices.core.gateway.CreateChildMutation
+import com.ixrovel.userservices.core.gateway.GetSignInCodeQuery
+import com.ixrovel.userservices.core.gateway.GetUserQuery
+import com.ixrovel.userservices.core.gateway.type.CreateChildIn
+import com.ixrovel.userservices.core.gateway.type.CreateWalledGardenConfigIn
+import com.ixrovel.userservices.core.model.child.garden.LiteracyPathwayLocation
+import java.io.File
+import java.net.ServerSocket
+import java.nio.file.Files
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * A plain start of a subscribed parent with an onboarded child, as the app's own App,
+ * LauncherActivity, splash, routing and DeepLinkHandler run it online on the CMS and user-services
+ * stand-ins: home shows the child, its Play button opens the main menu grid and its grown-ups
+ * button the age gate; and the deep links AppsFlyer hands to the app's listener: an auto-login
+ * link signs its parent in with the one-time code, and a lesson link opens its lesson once home
+ * shows the selected child (or, for a lesson the CMS doesn't have, the launcher's lesson-link
+ * error).
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SignedInStartTest {
+
+    companion object {
+        /** The CMS address is fixed when the app first builds its clients; the server comes later. */
+        private val cmsPort = ServerSocket(0).use { it.localPort }
+
+        @BeforeClass
+        @JvmStatic
+        fun startHost() {
+            AndroidKeyStoreStandIn.install()
+            System.setProperty(CmsAddress.PROPERTY, "http://127.0.0.1:$cmsPort")
+        }
+    }
+
+    private val email = "parent@example.com"
+    private val password = "Secret123x"
+    private var cms: CmsStandIn? = null
+
+    @Before
+    fun install() {
+        InstallPermissions.grant()
+        // The device plays any sound file (each one lasts half a second here) and, as a device
+        // does, answers a call made in the wrong state with an error instead of failing.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
+        UserServicesBackend.reset()
+    }
+
+    @After
+    fun stopStandIns() {
+        cms?.stop()
+        UserServicesBackend.reset()
+    }
+
+    @Test
+    fun homeShowsTheSelectedChildAndPlayOpensTheMainMenuGrid() {
+        subscribedParentWithAChild(signedInOnThisDevice = true)
+        cms = CmsStandIn(CmsStandIn.defaultDataDir, cmsPort).startServer()
+        setOnline(true)
+
+        val activity = launch()
+        val name = { activity.findViewById<TextView>(R.id.home_avatar_nameLabel)?.takeIf { it.isShown }?.text?.toString() }
+        waitUntil("home with the child's name") { name() == "Ana" }
+
+        activity.findViewById<View>(R.id.home_play_button).performClick()
+        waitUntil("the main menu grid") { activity.navController.currentDestination?.id == R.id.mainFragment }
+        assertEquals("2019-05-01", activity.navController.currentBackStackEntry?.arguments?.getString("childsDateOfBirth"))
+    }
+
+    @Test
+    fun homesGrownUpsButtonAsksForTheAgeGate() {
+        subscribedParentWithAChild(signedInOnThisDevice = true)
+        cms = CmsStandIn(CmsStandIn.defaultDataDir, cmsPort).startServer()
+        setOnline(true)
+
+        val activity = launch()
+        waitUntil("home") { activity.findViewById<View>(R.id.home_parent_button)?.isShown == true }
+        activity.findViewById<View>(R.id.home_parent_button).performClick()
+        waitUntil("the age gate") { activity.navController.currentDestination?.hasDeepLink(DeepLinkUris.ageGate()) == true }
+    }
+
+    @Test
+    fun anAutoLoginLinkSignsItsParentInWithTheCodeAndOpensHome() {
+        val code = subscribedParentWithAChild(signedInOnThisDevice = false)
+        cms = CmsStandIn(autoLoginAllowed(), cmsPort).startServer()
+        setOnline(true)
+
+        val activity = launch()
+        app().deepLinkListener.onConversionDataSuccess(
+            mapOf("af_status" to "Non-organic", "is_first_launch" to true, "deep_link_sub1" to email, "deep_link_sub2" to code)
+        )
+
+        waitUntil("home") { activity.navController.currentDestination?.id == R.id.homeFragment }
+        assertEquals(email, signedInEmail())
+    }
+
+    @Test
+    fun aLessonLinkOpensItsLessonOnceHomeShowsTheChild() {
+        subscribedParentWithAChild(signedInOnThisDevice = true)
+        cms = CmsStandIn(CmsStandIn.defaultDataDir, cmsPort).startServer()
+        setOnline(true)
+
+        val activity = launch()
+        app().deepLinkListener.onConversionDataSuccess(
+            mapOf("af_status" to "Non-organic", "is_first_launch" to true, "screen" to "lesson", "lesson_id" to "lesson-1")
+        )
+
+        waitUntil("the lesson in the web player") { activity.navController.currentDestination?.id == R.id.homerPlayerFragment }
+        assertEquals("lesson-1", activity.navController.currentBackStackEntry?.arguments?.getString("lessonId"))
+    }
+
+    @Test
+    fun aLinkToALessonTheCmsDoesNotHaveShowsTheLessonLinkErrorAtHome() {
+        subscribedParentWithAChild(signedInOnThisDevice = true)
+        cms = CmsStandIn(CmsStandIn.defaultDataDir, cmsPort).startServer()
+        setOnline(true)
+
+        val activity = launch()
+        app().deepLinkListener.onConversionDataSuccess(
+            mapOf("af_status" to "Non-organic", "is_first_launch" to true, "screen" to "lesson", "lesson_id" to "no-such-lesson")
+        )
+
+        val message = app().getString(R.string.lesson_deeplink_error)
+        waitUntil("the lesson link error") {
+            activity.supportFragmentManager.fragments.filterIsInstance<UpgradeDialog>().any {
+                it.dialog?.findViewById<TextView>(R.id.upgrade_secondaryLabel)?.text?.toString() == message
+            }
+        }
+        assertEquals(R.id.homeFragment, activity.navController.currentDestination?.id)
+    }
+
+    private fun app(): App = ApplicationProvider.getApplicationContext()
+
+    /**
+     * A start after the one at which the parent allowed the microphone (the splash asks once). The
+     * display then shows the activity's window: Robolectric's legacy graphics never tells the
+     * window's views they are visible, so the splash's intro animation would wait for it forever.
+     */
+    private fun launch(): LauncherActivity {
+        shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = Robolectric.buildActivity(LauncherActivity::class.java, Intent(app(), LauncherActivity::class.java)).setup().get()
+        View::class.java.getDeclaredMethod("dispatchVisibilityAggregated", Boolean::class.javaPrimitiveType)
+            .apply { isAccessible = true }
+            .invoke(activity.window.decorView, true)
+        return activity
+    }
+
+    /**
+     * A parent with an active account and one fully onboarded child, as the backend holds them;
+     * returns a one-time sign-in code for the parent. Signed out afterwards unless asked not to.
+     */
+    private fun subscribedParentWithAChild(signedInOnThisDevice: Boolean): String {
+        UserServicesBackend.addLegacyUser(email, password)
+        UserServicesBackend.userByEmail(email)!!.apply { inUserPool = true; status = "Active" }
+        UserServicesBackend.signIn(email, password)
+        val token = UserServicesBackend.sessionToken
+        val location = LiteracyPathwayLocation("pathway-1", 1, "cluster-1", 0.0, emptyList(), 0, "PK", null)
+        val child = CreateChildIn.builder()
+            .name("Ana")
+            .birthdate("2019-05-01")
+            .walledGardenConfig(CreateWalledGardenConfigIn.builder().literacyPathwayLocation(Gson().toJson(location)).build())
+            .build()
+        UserServicesBackend.execute(CreateChildMutation(child), token, false)
+        val code = UserServicesBackend.execute(GetSignInCodeQuery(), token, false).data()!!.signInCode.code()
+        if (!signedInOnThisDevice) UserServicesBackend.signOut()
+        return code
+    }
+
+    /** The email of the parent this device's session belongs to, or null when signed out. */
+    private fun signedInEmail(): String? {
+        val token = UserServicesBackend.sessionToken ?: return null
+        return UserServicesBackend.execute(GetUserQuery(), token, false).data()?.getUser()?.email()
+    }
+
+    /** A copy of the CMS data whose configuration allows auto-login. */
+    private fun autoLoginAllowed(): File {
+        val dir = Files.createTempDirectory("cms").toFile()
+        CmsStandIn.defaultDataDir.copyRecursively(dir)
+        val config = File(dir, "configuration.json")
+        config.writeText(config.readText().replace("\"allowAutoLogin\": false", "\"allowAutoLogin\": true"))
+        return dir
+    }
+
+    private fun setOnline(online: Boolean) {
+        val manager = app().getSystemService(ConnectivityManager::class.java)
+        val shadow = shadowOf(manager)
+        shadow.setDefaultNetworkActive(true)
+        val network = manager.activeNetwork!!
+        shadow.setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also {
+            if (online) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        shadow.setDefaultNetworkActive(online)
+        shadow.networkCallbacks.forEach { if (online) it.onAvailable(network) else it.onLost(network) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs the main looper (its clock included) and lets background work finish until [done]. */
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "the app did not reach $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+}
