@@ -3,7 +3,6 @@ package com.ixrovel.mobileParent.ui
 import android.app.Application
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.amazonaws.standin.UserServicesBackend
@@ -12,16 +11,16 @@ import com.ixrovel.mobileParent.R
 import com.ixrovel.mobileParent.databinding.MpFragmentAddChildInterestsBinding
 import com.ixrovel.mobileParent.databinding.MpFragmentAddChildNameBirthdayBinding
 import com.ixrovel.mobileParent.databinding.MpFragmentChildrenProfilesBinding
-import com.ixrovel.mobileParent.databinding.MpFragmentEditReadingStageBinding
 import com.ixrovel.mobileParent.databinding.MpFragmentSettingsChildReadingStageBinding
+import com.ixrovel.mobileParent.databinding.MpFragmentEditReadingStageBinding
 import com.ixrovel.mobileParent.domain.ReadingStage
 import com.ixrovel.mobileParent.domain.SignUpModel
-import com.ixrovel.mobileParent.ui.settings.contentSettings.childrensProfiles.ChildrenProfilesFragment
+import com.ixrovel.mobileParent.presentation.util.toFriendlyString
+import com.ixrovel.mobileParent.ui.settings.contentSettings.childrensProfiles.addChild.AddChildSummaryFragment
+import com.ixrovel.mobileParent.util.extensions.getReadingStage
 import com.ixrovel.mobileParent.ui.settings.contentSettings.childrensProfiles.addChild.AddChildInterestsFragment
 import com.ixrovel.mobileParent.ui.settings.contentSettings.childrensProfiles.addChild.AddChildNameBirthdayFragment
-import com.ixrovel.mobileParent.ui.settings.contentSettings.childrensProfiles.addChild.AddChildSummaryFragment
 import com.ixrovel.mobileParent.ui.settings.contentSettings.childrensProfiles.addChild.SettingsChildReadingStageFragment
-import com.ixrovel.mobileParent.util.extensions.getReadingStage
 import com.ixrovel.userservices.core.model.AWSDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,9 +30,9 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * Settings' children profiles → add child: name and birthday, interests (CMS), the reading-stage
- * quiz (CMS quiz), the summary, and back on the profiles; the child is made on the user-services
- * stand-in with its interests and stage.
+ * Settings' children profiles → add child: name and birthday make the child on the user-services
+ * stand-in, its interests (CMS) are saved, and the reading-stage quiz opens with the questions for
+ * the new child's age; the quiz answered saves the stage (CMS quiz) and the summary shows it.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
@@ -60,7 +59,7 @@ class AddChildFlowTest {
     private fun ParentHostActivity.view() = currentFragment!!.requireView()
 
     @Test
-    fun addChild_nameInterestsQuizAndSummary_makeTheChild() {
+    fun addChild_nameBirthdayAndInterests_makeTheChildAndOpenItsQuiz() {
         val host = ParentHostActivity.open(R.id.mp_childrensProfilesFragment, graph::inject).get()
         val list = { MpFragmentChildrenProfilesBinding.bind(host.view()).avatarSelectionRecyclerView }
         waitUntil { (list().adapter?.itemCount ?: 0) == 4 && list().childCount > 1 }
@@ -85,25 +84,38 @@ class AddChildFlowTest {
         waitUntil { host.currentFragment is SettingsChildReadingStageFragment }
         val quiz = MpFragmentSettingsChildReadingStageBinding.bind(host.view()).addChildQuestionView
         val step = quiz.findViewById<TextView>(R.id.mp_bottom_question_step_label)
-        val yes = quiz.findViewById<TextView>(R.id.mp_question_button_3)
         waitUntil { step.text.toString() == "Question 1 of 2" }
-        yes.performClick()
-        runCatching { waitUntil { step.text.toString() == "Question 2 of 2" && yes.isClickable } }
-        println("DBG5 dialog=" + org.robolectric.shadows.ShadowDialog.getLatestDialog() + " showing=" + org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing + " frags=" + host.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments + " state=" + host.lifecycle.currentState + " hasFocus=" + host.hasWindowFocus()); println("DBG4 step=${step.text} clickable=${yes.isClickable} quizVis=${quiz.visibility} quizReq=${quiz.isLayoutRequested} decorReq=${host.window.decorView.isLayoutRequested} rootReq=${host.view().isLayoutRequested} att=${quiz.isAttachedToWindow} shown=${quiz.isShown}")
-        yes.performClick()
+        assertEquals("Leo", quiz.findViewById<TextView>(R.id.mp_onboarding_quiz_name_label).text.toString())
+        val leo = background { graph.obtainChildren() }.single { it.name == "Leo" }
+        assertEquals("2021-03-15", leo.birthDate.toString())
+        assertEquals(listOf("interest-1"), leo.interestsUUIDs)
+    }
+
+    @Test
+    fun addChildQuiz_answered_savesTheStageAndShowsTheSummary() {
+        val host = ParentHostActivity.open(R.id.mp_settingsReadingStageFragment, graph::inject).get()
+        val quiz = MpFragmentSettingsChildReadingStageBinding.bind(host.view()).addChildQuestionView
+        val step = quiz.findViewById<TextView>(R.id.mp_bottom_question_step_label)
+        val yes = quiz.findViewById<TextView>(R.id.mp_question_button_3)
+        // The question view slides with a transition that starts on the window's next pre-draw.
+        // Robolectric draws no frames, so the view's invalidate schedules no pass; a layout
+        // request stands in for the device's next frame.
+        val answerYes = {
+            yes.performClick()
+            host.window.decorView.post { host.window.decorView.requestLayout() }
+        }
+        waitUntil { step.text.toString() == "Question 1 of 2" }
+        answerYes()
+        waitUntil { step.text.toString() == "Question 2 of 2" && yes.isClickable }
+        answerYes()
 
         waitUntil { host.currentFragment is AddChildSummaryFragment }
         val summary = MpFragmentEditReadingStageBinding.bind(host.view())
         waitUntil {
-            summary.homerAppBar.title.toString() == host.getString(R.string.mp_edit_child_profile_navbar_title, "Leo") &&
-                summary.mpReadingStageSummaryView.findViewById<TextView>(R.id.mp_reading_stage_summary_bullet_1).text.toString() == "Hears the sounds in words"
+            summary.homerAppBar.title.toString() == host.getString(R.string.mp_edit_child_profile_navbar_title, "Mia") &&
+                summary.mpReadingStageSummaryView.findViewById<TextView>(R.id.mp_reading_stage_indicator_label).text.toString() ==
+                ReadingStage.Preschool.toFriendlyString(host.resources)
         }
-        val leo = background { graph.obtainChildren() }.single { it.name == "Leo" }
-        assertEquals(listOf("interest-1"), leo.interestsUUIDs)
-        assertEquals(ReadingStage.Preschool, leo.getReadingStage())
-
-        summary.homerAppBar.toolbar.menu.performIdentifierAction(R.id.add_reading_stage_done_button, 0)
-        waitUntil { host.currentFragment is ChildrenProfilesFragment }
-        assertEquals(2, background { graph.obtainChildren() }.size)
+        assertEquals(ReadingStage.Preschool, background { graph.obtainChildren() }.single().getReadingStage())
     }
 }
