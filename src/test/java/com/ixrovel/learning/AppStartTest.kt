@@ -1,8 +1,6 @@
 package com.ixrovel.learning
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.amazonaws.standin.UserServicesBackend
@@ -26,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The app starts as the system starts it: the manifest's App (its component, injection and
@@ -78,37 +75,18 @@ class AppStartTest {
         val cms = CmsStandIn(CmsStandIn.defaultDataDir, cmsPort).startServer().also { this.cms = it }
         UserServicesBackend.reachable = true
         setOnline(app, true)
-        waitUntil("the app configuration request") { "FetchAppConfigContent" in cms.receivedOperations }
+        waitUntil("the app configuration request", Duration.ofMillis(500)) { "FetchAppConfigContent" in cms.receivedOperations }
         assertEquals(R.id.splashFragment, activity.navController.currentDestination?.id)
     }
 
     /** Turns the default network on or off and tells the callbacks the app registered. */
     private fun setOnline(context: Context, online: Boolean) {
-        val manager = context.getSystemService(ConnectivityManager::class.java)!!
-        val shadow = shadowOf(manager)
-        shadow.setDefaultNetworkActive(true)
-        val network = manager.activeNetwork!!
-        shadow.setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also {
-            if (online) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
-        shadow.setDefaultNetworkActive(online)
-        shadow.networkCallbacks.forEach { if (online) it.onAvailable(network) else it.onLost(network) }
-        shadowOf(Looper.getMainLooper()).idle()
+        setNetwork(context, online)
         assertEquals(online, ConnectivityStateHolder.isConnected)
     }
 
     private fun runFor(appMillis: Long) {
         repeat((appMillis / 500).toInt()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            Thread.sleep(20)
-        }
-    }
-
-    /** Runs the main looper (its clock included) and lets background work finish until [done]. */
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "the app did not reach $what" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             Thread.sleep(20)
         }

@@ -2,11 +2,8 @@ package com.ixrovel.learning.ui
 
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.preference.Preference
@@ -17,6 +14,8 @@ import com.ixrovel.learning.launcher.InstallPermissions
 import com.ixrovel.learning.remote.model.NewsFullScreenV2
 import com.ixrovel.learning.remote.model.NewsItem
 import com.ixrovel.learning.remote.util.CmsAddress
+import com.ixrovel.learning.runFor
+import com.ixrovel.learning.setNetwork
 import com.ixrovel.learning.ui.avatar.AvatarFragment
 import com.ixrovel.learning.ui.dailyPlays.DailyPlaysFragment
 import com.ixrovel.learning.ui.debug.DebugABTestingFragment
@@ -45,8 +44,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Each kid screen as the navigation graph opens it inside the launcher (the app's own App,
@@ -76,7 +73,7 @@ class KidScreensTest {
         InstallPermissions.grant()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
         cms = CmsStandIn(CmsStandIn.defaultDataDir, cmsPort).startServer()
-        setOffline()
+        setNetwork(app, false)
         val intent = Intent(app, LauncherActivity::class.java).setData(Uri.parse("lg://home"))
         activity = Robolectric.buildActivity(LauncherActivity::class.java, intent).setup().get()
     }
@@ -159,24 +156,5 @@ class KidScreensTest {
         assertNotNull("no ${F::class.simpleName} shown", fragment)
         assertTrue(fragment!!.isAdded)
         return fragment
-    }
-
-    private fun setOffline() {
-        val manager = app.getSystemService(ConnectivityManager::class.java)
-        val shadow = shadowOf(manager)
-        shadow.setDefaultNetworkActive(true)
-        val network = manager.activeNetwork!!
-        shadow.setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance())
-        shadow.setDefaultNetworkActive(false)
-        shadow.networkCallbacks.forEach { it.onLost(network) }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun runFor(duration: Duration) {
-        val end = System.currentTimeMillis() + duration.toMillis()
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 }

@@ -2,8 +2,6 @@ package com.ixrovel.learning.ui
 
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.MotionEvent
@@ -18,19 +16,23 @@ import com.dropbox.android.external.store4.StoreResponse
 import com.ixrovel.commonui.navigation.DeepLinkUris
 import com.ixrovel.learning.R
 import com.ixrovel.learning.cache.SqlDatabase
+import com.ixrovel.learning.cmsDataWithConfiguration
 import com.ixrovel.learning.launcher.InstallPermissions
 import com.ixrovel.learning.presentation.ConfigurationViewModel
 import com.ixrovel.learning.presentation.LauncherViewModel
 import com.ixrovel.learning.remote.util.CmsAddress
+import com.ixrovel.learning.runFor
+import com.ixrovel.learning.setNetwork
+import com.ixrovel.learning.showWindow
 import com.ixrovel.learning.ui.dialogs.SplashOfflineDialog
 import com.ixrovel.learning.ui.dialogs.UpgradeDialog
+import com.ixrovel.learning.waitUntil
 import com.ixrovel.networkmonitoring.connectivity.ConnectivityStateHolder
 import com.ixrovel.standin.cms.CmsStandIn
 import com.ixrovel.standin.keystore.AndroidKeyStoreStandIn
 import com.ixrovel.userservices.core.model.subscription.SubscriptionDetail
 import java.io.File
 import java.net.ServerSocket
-import java.nio.file.Files
 import java.time.Duration
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -50,7 +52,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The launcher's routing as the app's own App, component and navigation graph run it, on the CMS,
@@ -108,7 +109,7 @@ class LauncherRoutingTest {
 
     @Test
     fun anExpiredConfigurationShowsTheUpgradeDialogOverTheChildScreens() {
-        startCms(expiredConfiguration())
+        startCms(cmsDataWithConfiguration("\"expiresOn\": null", "\"expiresOn\": \"2020-01-01\""))
         setOnline(true)
         forgetCachedConfiguration()
 
@@ -116,7 +117,7 @@ class LauncherRoutingTest {
         val configuration = ViewModelProvider(activity)[ConfigurationViewModel::class.java].configData
         // The CMS refuses the expired version on a background thread; its answer reaches the
         // launcher's observer on the main looper.
-        waitUntil("the configuration answer") { configuration.value is StoreResponse.Error }
+        waitUntil("the configuration answer", Duration.ofMillis(500)) { configuration.value is StoreResponse.Error }
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<UpgradeDialog>().single { it.isAdded }
 
@@ -135,7 +136,7 @@ class LauncherRoutingTest {
         val activity = launch()
         showWindow(activity)
         // The intro animation ends; with no configuration to be had the splash reports offline.
-        waitUntil("the splash offline dialog") { splashOfflineDialog(activity) != null }
+        waitUntil("the splash offline dialog", Duration.ofMillis(500)) { splashOfflineDialog(activity) != null }
         assertEquals(R.id.splashFragment, activity.navController.currentDestination?.id)
 
         setOnline(true)
@@ -244,59 +245,13 @@ class LauncherRoutingTest {
         runBlocking(Dispatchers.IO) { SqlDatabase.getInstance(app).configDao().deleteConfiguration() }
     }
 
-    /**
-     * The display shows the activity's window: Robolectric's legacy graphics never tells the
-     * window's views they are visible, so the splash's intro animation would wait for it forever.
-     */
-    private fun showWindow(activity: LauncherActivity) {
-        View::class.java.getDeclaredMethod("dispatchVisibilityAggregated", Boolean::class.javaPrimitiveType)
-            .apply { isAccessible = true }
-            .invoke(activity.window.decorView, true)
-    }
-
     private fun startCms(dataDir: File = CmsStandIn.defaultDataDir) {
         cms = CmsStandIn(dataDir, cmsPort).startServer()
     }
 
-    /** A copy of the CMS data in which this app version's configuration expired in 2020. */
-    private fun expiredConfiguration(): File {
-        val dir = Files.createTempDirectory("cms").toFile()
-        CmsStandIn.defaultDataDir.copyRecursively(dir)
-        val config = File(dir, "configuration.json")
-        config.writeText(config.readText().replace("\"expiresOn\": null", "\"expiresOn\": \"2020-01-01\""))
-        return dir
-    }
-
     /** Turns the default network on or off and tells the callbacks the app registered. */
     private fun setOnline(online: Boolean) {
-        val manager = app.getSystemService(ConnectivityManager::class.java)
-        val shadow = shadowOf(manager)
-        shadow.setDefaultNetworkActive(true)
-        val network = manager.activeNetwork!!
-        shadow.setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also {
-            if (online) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
-        shadow.setDefaultNetworkActive(online)
-        shadow.networkCallbacks.forEach { if (online) it.onAvailable(network) else it.onLost(network) }
-        shadowOf(Looper.getMainLooper()).idle()
+        setNetwork(app, online)
         assertEquals(online, ConnectivityStateHolder.isConnected)
-    }
-
-    private fun runFor(duration: Duration) {
-        val end = System.currentTimeMillis() + duration.toMillis()
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
-    /** Runs the main looper (its clock included) and lets background work finish until [done]. */
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "the app did not reach $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            Thread.sleep(20)
-        }
     }
 }

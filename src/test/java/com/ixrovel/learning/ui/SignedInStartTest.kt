@@ -2,9 +2,6 @@ package com.ixrovel.learning.ui
 
 import android.Manifest
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -13,9 +10,13 @@ import com.google.gson.Gson
 import com.ixrovel.commonui.navigation.DeepLinkUris
 import com.ixrovel.learning.App
 import com.ixrovel.learning.R
+import com.ixrovel.learning.cmsDataWithConfiguration
 import com.ixrovel.learning.launcher.InstallPermissions
 import com.ixrovel.learning.remote.util.CmsAddress
+import com.ixrovel.learning.setNetwork
+import com.ixrovel.learning.showWindow
 import com.ixrovel.learning.ui.dialogs.UpgradeDialog
+import com.ixrovel.learning.waitUntil
 import com.ixrovel.standin.cms.CmsStandIn
 import com.ixrovel.standin.keystore.AndroidKeyStoreStandIn
 import com.ixrovel.userservices.core.gateway.CreateChildMutation
@@ -24,10 +25,7 @@ import com.ixrovel.userservices.core.gateway.GetUserQuery
 import com.ixrovel.userservices.core.gateway.type.CreateChildIn
 import com.ixrovel.userservices.core.gateway.type.CreateWalledGardenConfigIn
 import com.ixrovel.userservices.core.model.child.garden.LiteracyPathwayLocation
-import java.io.File
 import java.net.ServerSocket
-import java.nio.file.Files
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -39,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * A plain start of a subscribed parent with an onboarded child, as the app's own App,
@@ -90,7 +87,7 @@ class SignedInStartTest {
     fun homeShowsTheSelectedChildAndPlayOpensTheMainMenuGrid() {
         subscribedParentWithAChild(signedInOnThisDevice = true)
         cms = CmsStandIn(CmsStandIn.defaultDataDir, cmsPort).startServer()
-        setOnline(true)
+        setNetwork(app(), true)
 
         val activity = launch()
         val name = { activity.findViewById<TextView>(R.id.home_avatar_nameLabel)?.takeIf { it.isShown }?.text?.toString() }
@@ -105,7 +102,7 @@ class SignedInStartTest {
     fun homesGrownUpsButtonAsksForTheAgeGate() {
         subscribedParentWithAChild(signedInOnThisDevice = true)
         cms = CmsStandIn(CmsStandIn.defaultDataDir, cmsPort).startServer()
-        setOnline(true)
+        setNetwork(app(), true)
 
         val activity = launch()
         waitUntil("home") { activity.findViewById<View>(R.id.home_parent_button)?.isShown == true }
@@ -116,8 +113,8 @@ class SignedInStartTest {
     @Test
     fun anAutoLoginLinkSignsItsParentInWithTheCodeAndOpensHome() {
         val code = subscribedParentWithAChild(signedInOnThisDevice = false)
-        cms = CmsStandIn(autoLoginAllowed(), cmsPort).startServer()
-        setOnline(true)
+        cms = CmsStandIn(cmsDataWithConfiguration("\"allowAutoLogin\": false", "\"allowAutoLogin\": true"), cmsPort).startServer()
+        setNetwork(app(), true)
 
         val activity = launch()
         app().deepLinkListener.onConversionDataSuccess(
@@ -132,7 +129,7 @@ class SignedInStartTest {
     fun aLessonLinkOpensItsLessonOnceHomeShowsTheChild() {
         subscribedParentWithAChild(signedInOnThisDevice = true)
         cms = CmsStandIn(CmsStandIn.defaultDataDir, cmsPort).startServer()
-        setOnline(true)
+        setNetwork(app(), true)
 
         val activity = launch()
         app().deepLinkListener.onConversionDataSuccess(
@@ -147,7 +144,7 @@ class SignedInStartTest {
     fun aLinkToALessonTheCmsDoesNotHaveShowsTheLessonLinkErrorAtHome() {
         subscribedParentWithAChild(signedInOnThisDevice = true)
         cms = CmsStandIn(CmsStandIn.defaultDataDir, cmsPort).startServer()
-        setOnline(true)
+        setNetwork(app(), true)
 
         val activity = launch()
         app().deepLinkListener.onConversionDataSuccess(
@@ -165,17 +162,11 @@ class SignedInStartTest {
 
     private fun app(): App = ApplicationProvider.getApplicationContext()
 
-    /**
-     * A start after the one at which the parent allowed the microphone (the splash asks once). The
-     * display then shows the activity's window: Robolectric's legacy graphics never tells the
-     * window's views they are visible, so the splash's intro animation would wait for it forever.
-     */
+    /** A start after the one at which the parent allowed the microphone (the splash asks once), its window shown. */
     private fun launch(): LauncherActivity {
         shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val activity = Robolectric.buildActivity(LauncherActivity::class.java, Intent(app(), LauncherActivity::class.java)).setup().get()
-        View::class.java.getDeclaredMethod("dispatchVisibilityAggregated", Boolean::class.javaPrimitiveType)
-            .apply { isAccessible = true }
-            .invoke(activity.window.decorView, true)
+        showWindow(activity)
         return activity
     }
 
@@ -204,37 +195,5 @@ class SignedInStartTest {
     private fun signedInEmail(): String? {
         val token = UserServicesBackend.sessionToken ?: return null
         return UserServicesBackend.execute(GetUserQuery(), token, false).data()?.getUser()?.email()
-    }
-
-    /** A copy of the CMS data whose configuration allows auto-login. */
-    private fun autoLoginAllowed(): File {
-        val dir = Files.createTempDirectory("cms").toFile()
-        CmsStandIn.defaultDataDir.copyRecursively(dir)
-        val config = File(dir, "configuration.json")
-        config.writeText(config.readText().replace("\"allowAutoLogin\": false", "\"allowAutoLogin\": true"))
-        return dir
-    }
-
-    private fun setOnline(online: Boolean) {
-        val manager = app().getSystemService(ConnectivityManager::class.java)
-        val shadow = shadowOf(manager)
-        shadow.setDefaultNetworkActive(true)
-        val network = manager.activeNetwork!!
-        shadow.setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also {
-            if (online) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
-        shadow.setDefaultNetworkActive(online)
-        shadow.networkCallbacks.forEach { if (online) it.onAvailable(network) else it.onLost(network) }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Runs the main looper (its clock included) and lets background work finish until [done]. */
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "the app did not reach $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 }

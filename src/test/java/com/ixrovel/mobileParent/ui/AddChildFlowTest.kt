@@ -97,17 +97,10 @@ class AddChildFlowTest {
         val quiz = MpFragmentSettingsChildReadingStageBinding.bind(host.view()).addChildQuestionView
         val step = quiz.findViewById<TextView>(R.id.mp_bottom_question_step_label)
         val yes = quiz.findViewById<TextView>(R.id.mp_question_button_3)
-        // The question view slides with a transition that starts on the window's next pre-draw.
-        // Robolectric draws no frames, so the view's invalidate schedules no pass; a layout
-        // request stands in for the device's next frame.
-        val answerYes = {
-            yes.performClick()
-            host.window.decorView.post { host.window.decorView.requestLayout() }
-        }
         waitUntil { step.text.toString() == "Question 1 of 2" }
-        answerYes()
+        host.clickThenNextFrame(yes)
         waitUntil { step.text.toString() == "Question 2 of 2" && yes.isClickable }
-        answerYes()
+        host.clickThenNextFrame(yes)
 
         waitUntil { host.currentFragment is AddChildSummaryFragment }
         val summary = MpFragmentEditReadingStageBinding.bind(host.view())

@@ -55,15 +55,9 @@ class OnboardingChildReadingStageFragmentTest {
         waitUntil { binding.title.text.toString() == "What can your child do?" && step.text.toString() == "Question 1 of 2" }
         assertEquals("Yes", yes.text.toString())
 
-        // The question view slides with a transition that starts on the window's next pre-draw;
-        // Robolectric draws no frames, so a layout request stands in for the device's next frame.
-        val answerYes = {
-            yes.performClick()
-            host.window.decorView.post { host.window.decorView.requestLayout() }
-        }
-        answerYes()
+        host.clickThenNextFrame(yes)
         waitUntil { step.text.toString() == "Question 2 of 2" && yes.isClickable }
-        answerYes()
+        host.clickThenNextFrame(yes)
 
         waitUntil { host.currentFragment is OnboardingChildSummaryFragment }
         assertEquals(host.getString(R.string.mp_onboarding_actionBar_step_title, 5, 5),

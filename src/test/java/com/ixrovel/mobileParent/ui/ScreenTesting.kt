@@ -1,7 +1,9 @@
 package com.ixrovel.mobileParent.ui
 
+import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.ixrovel.mobileParent.R
 import com.ixrovel.mobileParent.ui.elements.TextInput
@@ -30,6 +32,16 @@ fun <T> background(block: suspend () -> T): T {
     val worker = kotlin.concurrent.thread { result = runCatching { kotlinx.coroutines.runBlocking { block() } } }
     waitUntil { !worker.isAlive }
     return result!!.getOrThrow()
+}
+
+/**
+ * Clicks [view], then stands in for the device's next frame with a layout request: Robolectric
+ * draws no frames, so a transition that starts on the window's next pre-draw (the quiz's question
+ * slide) would never start.
+ */
+fun Activity.clickThenNextFrame(view: View) {
+    view.performClick()
+    window.decorView.post { window.decorView.requestLayout() }
 }
 
 /** Types into the inner field of a TextInput, as the keyboard would. */
