@@ -1,17 +1,29 @@
 package com.ixrovel.learning.launcher
 
+import android.app.Activity
 import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.PointF
+import android.graphics.RectF
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -22,6 +34,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.amazonaws.standin.UserServicesBackend
+import com.ixrovel.homerlearning.jsbridge.views.BridgeWebView
 import com.ixrovel.learning.R
 import com.ixrovel.learning.remote.util.CmsAddress
 import com.ixrovel.learning.ui.LauncherActivity
@@ -30,6 +43,7 @@ import com.ixrovel.standin.keystore.AndroidKeyStoreStandIn
 import java.io.File
 import java.io.PrintStream
 import java.time.Duration
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -37,6 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -57,16 +72,39 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  *
  * The script (a file, or a class path resource such as start/fresh.txt) holds one step a line;
  * '#' starts a comment:
- *   tap id:<view id name>        tap text:<visible text>
+ *   tap id:<view id name>        tap text:<visible text>   a finger's tap at the view's centre
+ *   touch <x> <y> [times]        quick taps at that point of the screenshot (pixels), no wait between
+ *   swipe left|right|up|down     a finger's drag across the topmost view that scrolls that way
  *   type id:<view id name> <text>       type text:"<field's label or hint>" <text>
  *   back
  *   wait <ms>
  *   on "<text>" <step>           the step, only while that text is shown
  *   buy                          accepts the Play Store's purchase sheet (see PlayPurchaseSheet)
+ *   network down|up              the device loses or regains its connection
+ *   link <uri>                   the system opens the link in the app: as the app's launch intent
+ *                                when the app is not running (before its first step, after relaunch),
+ *                                else with onNewIntent
+ *   relaunch                     the user closes the app; it opens again at the next step
+ *   engine <event> [json]        the lesson engine's event, see below
+ * A tap is a touch (down, up) on the topmost window at the centre of the view or Compose node
+ * with that id or text, as the display sends it: the view at that point takes it (or none does).
  * A runtime permission the app requests is asked as the system asks it, in a prompt over the app
  * (drawn into the screenshot, listed in the texts): `tap text:Allow` grants it, `tap text:Don't allow`
  * or `back` refuses it. A purchase flow the app launches opens the Play Store's purchase sheet,
  * listed in the texts the same way: `buy` accepts it, `back` backs out of it.
+ * An activity of the app that the app starts opens over it; when it finishes the one below
+ * comes back. Steps, screenshots and texts follow the topmost activity.
+ *
+ * The lesson engine (stubs/data/lesson-engine) runs JavaScript, which Robolectric doesn't: its
+ * events reach the bridge's JavaScript interface from `engine <event> [json]` as the connector
+ * script passes them on (see LessonEngine), json being the event's result ({"success":true} when
+ * left out). A lesson in the web player (its spinner shown) starts with
+ *   engine onReadyToStart
+ * (the app then calls HMP_API.start() and shows the lesson), and ends with
+ *   engine onExit
+ * (result: {"success":true,"lesson_closed":{...}}, the lesson the app sent viewed to its end;
+ * the app saves its progress and closes the player). `back` in a lesson asks the engine to exit;
+ * `engine onExit` is the engine's answer.
  * Not named *Test: a plain `mvn test` does not run it, and without start.script it does nothing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -96,7 +134,12 @@ class StartLauncher {
         }
     }
 
-    private lateinit var activity: LauncherActivity
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    /** The app's task, bottom to top: LauncherActivity and the activities it started. */
+    private val task = mutableListOf<ActivityController<out Activity>>()
+    private val activity: Activity get() = task.last().get()
+    private val launcher: LauncherActivity get() = task.first().get() as LauncherActivity
     private lateinit var out: File
     private var step = 0
 
@@ -112,17 +155,29 @@ class StartLauncher {
         InstallPermissions.grant()
         // The device plays any sound file (each one lasts half a second here) and, as a device
         // does, answers a call made in the wrong state with an error instead of failing.
+        // MediaPlayer.create sets its player's data source in a state Robolectric checks as wrong,
+        // so a player is checked from the next turn of the main looper on.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
-        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        networkUp(app)
-        activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        settle()
-        record("start")
+        ShadowMediaPlayer.setCreateListener { _, shadow ->
+            Handler(Looper.getMainLooper()).post { shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
+        }
+        network(true)
+        // The app opens at the first step that needs it (a link and the network may come first).
         for (line in script) {
+            if (task.isEmpty() && !line.startsWith("link ") && !line.startsWith("network ")) {
+                open(null)
+                settle()
+                record("start")
+            }
             step(line)
+            if (task.isEmpty()) continue
             settle()
             record(line)
+        }
+        if (task.isEmpty()) {
+            open(null)
+            settle()
+            record("start")
         }
     }
 
@@ -131,6 +186,8 @@ class StartLauncher {
         val argument = line.substringAfter(' ', "").trim()
         when (command) {
             "tap" -> tap(argument)
+            "touch" -> argument.split(' ').map { it.toFloat() }.let { touch(it[0], it[1], it.getOrElse(2) { 1f }.toInt()) }
+            "swipe" -> swipe(argument)
             "type" -> if (argument.startsWith("text:\"")) {
                 type(argument.substringBefore("\" ").replace("\"", ""), argument.substringAfter("\" ", ""))
             } else {
@@ -139,10 +196,18 @@ class StartLauncher {
             "back" -> back()
             "buy" -> (PlayPurchaseSheet.shown ?: error("no purchase sheet is shown")).buy()
             "wait" -> runFor(argument.toLong()) { false }
+            "network" -> network(argument == "up")
+            "link" -> link(Uri.parse(argument))
+            "relaunch" -> close()
+            "engine" -> LessonEngine.send(
+                roots().flatMap { it.allViews() }.filterIsInstance<BridgeWebView>().lastOrNull() ?: error("no lesson is open"),
+                argument.substringBefore(' '),
+                argument.substringAfter(' ', "").takeIf { it.isNotBlank() }?.let { JSONObject(it) },
+            )
             // The user reads the screen: the step after the quoted text is taken only while it is shown.
             "on" -> {
                 val text = argument.substringAfter('"').substringBefore('"')
-                if (roots().any { root -> root.shownTexts().any { it.equals(text, ignoreCase = true) } }) {
+                if (texts().any { it.equals(text, ignoreCase = true) }) {
                     step(argument.substringAfter('"').substringAfter('"').trim())
                 }
             }
@@ -157,20 +222,75 @@ class StartLauncher {
         return text.lines().map { it.substringBefore('#').trim() }.filter { it.isNotEmpty() }
     }
 
-    /** The default network comes up with internet access, and the callbacks the app registered hear of it. */
-    private fun networkUp(app: Application) {
+    // ------------------------------------------------------------------ the system's part
+
+    /**
+     * The default network comes up with internet access, or goes, and the callbacks the app
+     * registered hear of it. (The stand-ins on this machine stay reachable.)
+     */
+    private fun network(up: Boolean) {
         val manager = app.getSystemService(ConnectivityManager::class.java)!!
         val shadow = shadowOf(manager)
         shadow.setDefaultNetworkActive(true)
         val network = manager.activeNetwork!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        if (up) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadow.setNetworkCapabilities(network, capabilities)
+        shadow.setDefaultNetworkActive(up)
         shadow.networkCallbacks.forEach {
-            it.onAvailable(network)
-            it.onCapabilitiesChanged(network, capabilities)
+            if (up) {
+                it.onAvailable(network)
+                it.onCapabilitiesChanged(network, capabilities)
+            } else {
+                it.onLost(network)
+            }
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The user opens the app from the launcher, or the system opens it with a link. */
+    private fun open(intent: Intent?) {
+        val launch = intent ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        task += Robolectric.buildActivity(LauncherActivity::class.java, launch.setClass(app, LauncherActivity::class.java)).setup()
+    }
+
+    /** The user closes the app: its activities go, top first; the process and the stand-ins stay. */
+    private fun close() {
+        while (task.isNotEmpty()) task.removeAt(task.size - 1).close()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * The system opens a link in the activity whose intent filter takes it (the manifest's):
+     * the launch intent when the app isn't running; else LauncherActivity (singleTask) comes to
+     * the top, the activities above it closing, and gets it with onNewIntent.
+     */
+    private fun link(uri: Uri) {
+        val intent = Intent(Intent.ACTION_VIEW, uri).addCategory(Intent.CATEGORY_BROWSABLE)
+        app.packageManager.queryIntentActivities(intent, 0).firstOrNull { it.activityInfo.packageName == app.packageName }
+            ?: error("no activity of the app opens $uri")
+        if (task.isEmpty()) return open(intent)
+        while (task.size > 1) task.removeAt(task.size - 1).close()
+        task.last().pause().newIntent(intent.setClass(app, LauncherActivity::class.java)).resume()
+    }
+
+    /**
+     * As the system does: an activity of the app that the app started opens over the topmost one,
+     * and when the topmost finishes, the one below it comes back. Intents for other apps are not
+     * followed.
+     */
+    private fun followActivities() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: break
+            val name = intent.component?.takeIf { it.packageName == app.packageName }?.className ?: continue
+            task.last().pause()
+            task += Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent).setup()
+            task[task.size - 2].stop()
+        }
+        while (task.size > 1 && activity.isFinishing) {
+            task.removeAt(task.size - 1).close()
+            task.last().restart().resume()
+        }
     }
 
     // ------------------------------------------------------------------ input
@@ -182,9 +302,74 @@ class StartLauncher {
                 "text:Don't allow" -> return answerPermission(request, false)
             }
         }
-        findView(target)?.let { it.performClick(); return }
-        val node = findNode(target) ?: error("nothing to tap: $target; shown: " + roots().flatMap { it.shownTexts() })
-        node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: error("not tappable: $target")
+        val area = findView(target)?.screenBounds() ?: findNode(target, actionable = false)?.screenBounds()
+            ?: error("nothing to tap: $target; shown: " + texts())
+        val at = PointF(area.centerX(), area.centerY())
+        check(activity.window.decorView.screenBounds().contains(at.x, at.y)) { "$target is off the screen (swipe to it)" }
+        gesture(listOf(at, at))
+    }
+
+    /** Quick taps at a point of the screen (a screenshot's pixels), one after another. */
+    private fun touch(x: Float, y: Float, times: Int) {
+        val origin = IntArray(2).also { activity.window.decorView.getLocationOnScreen(it) }
+        val at = PointF(origin[0] + x, origin[1] + y)
+        repeat(times) { gesture(listOf(at, at)) }
+    }
+
+    /**
+     * A finger's drag across two thirds of the topmost view (or Compose node) that scrolls in
+     * that direction: a swipe left moves the content left, showing what lies to its right.
+     */
+    private fun swipe(direction: String) {
+        val (dx, dy) = when (direction) {
+            "left" -> -1 to 0
+            "right" -> 1 to 0
+            "up" -> 0 to -1
+            "down" -> 0 to 1
+            else -> error("swipe left, right, up or down")
+        }
+        fun scrolls(view: View) = if (dx != 0) view.canScrollHorizontally(-dx) else view.canScrollVertically(-dy)
+        val area = roots().reversed().firstNotNullOfOrNull { root ->
+            root.composeNodes().lastOrNull { node ->
+                val range = node.config.getOrNull(if (dx != 0) SemanticsProperties.HorizontalScrollAxisRange else SemanticsProperties.VerticalScrollAxisRange)
+                range != null && (if (-(dx + dy) > 0) range.value() < range.maxValue() else range.value() > 0f)
+            }?.screenBounds() ?: root.shownViews().lastOrNull { scrolls(it) }?.screenBounds()
+        } ?: error("nothing scrolls $direction")
+        val from = PointF(area.centerX() - dx * area.width() / 3, area.centerY() - dy * area.height() / 3)
+        gesture((0..10).map { PointF(from.x + dx * area.width() * 2 / 3 * it / 10, from.y + dy * area.height() * 2 / 3 * it / 10) })
+    }
+
+    /**
+     * A finger's touch through [points] (screen pixels), as the display sends it: down at the first,
+     * moves, up at the last, 16 ms apart, to the topmost window that takes a touch there (a dialog
+     * takes every touch; a window that doesn't hold the point and lets touches outside it pass
+     * doesn't).
+     */
+    private fun gesture(points: List<PointF>) {
+        val first = points.first()
+        val root = roots().reversed().firstOrNull { root ->
+            val flags = (root.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
+            val origin = IntArray(2).also { root.getLocationOnScreen(it) }
+            val holds = first.x >= origin[0] && first.y >= origin[1] && first.x < origin[0] + root.width && first.y < origin[1] + root.height
+            flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0 &&
+                (holds || flags and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL == 0)
+        } ?: return
+        val origin = IntArray(2).also { root.getLocationOnScreen(it) }
+        val down = SystemClock.uptimeMillis()
+        points.forEachIndexed { i, point ->
+            val action = when (i) {
+                0 -> MotionEvent.ACTION_DOWN
+                points.lastIndex -> MotionEvent.ACTION_UP
+                else -> MotionEvent.ACTION_MOVE
+            }
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, point.x, point.y, 0)
+            event.source = InputDevice.SOURCE_TOUCHSCREEN
+            event.offsetLocation(-origin[0].toFloat(), -origin[1].toFloat())
+            root.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        frame()
     }
 
     private fun type(target: String, text: String) {
@@ -195,7 +380,7 @@ class StartLauncher {
             view.setText(text)
             return
         }
-        val node = findNode(target) ?: error("no field: $target; shown: " + roots().flatMap { it.shownTexts() })
+        val node = findNode(target, actionable = true) ?: error("no field: $target; shown: " + texts())
         node.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
             ?: error("not a text field: $target")
     }
@@ -216,19 +401,23 @@ class StartLauncher {
         for (root in roots().reversed()) {
             val views = root.shownViews()
             if (byId) views.lastOrNull { id != 0 && it.id == id }?.let { return it }
-            else views.lastOrNull { it.labels().any { label -> label.equals(key, ignoreCase = true) } }
-                ?.let { return it.clickableSelfOrParent() }
+            else views.lastOrNull { it.labels().any { label -> label.equals(key, ignoreCase = true) } }?.let { return it }
         }
         return null
     }
 
-    /** The topmost Compose node with that test tag (`id:`) or that text or description (`text:`). */
-    private fun findNode(target: String): SemanticsNode? {
+    /**
+     * The topmost Compose node with that test tag (`id:`) or that text or description (`text:`);
+     * [actionable]: the node or its nearest parent that clicks or takes text.
+     */
+    private fun findNode(target: String, actionable: Boolean): SemanticsNode? {
         val key = target.substringAfter(':')
-        return roots().reversed().asSequence().flatMap { it.composeNodes() }.lastOrNull { node ->
+        val node = roots().reversed().asSequence().flatMap { it.composeNodes() }.lastOrNull { node ->
             if (target.startsWith("id:")) node.config.getOrNull(SemanticsProperties.TestTag) == key
             else node.texts().any { it.equals(key, ignoreCase = true) }
-        }?.let { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config || SemanticsActions.SetText in it.config } ?: node }
+        } ?: return null
+        if (!actionable) return node
+        return generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config || SemanticsActions.SetText in it.config } ?: node
     }
 
     // ------------------------------------------------------------------ the system's permission prompt
@@ -261,6 +450,7 @@ class StartLauncher {
         while (left > 0 && !done()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             frame()
+            followActivities()
             Thread.sleep(25)
             left -= 250
         }
@@ -283,14 +473,14 @@ class StartLauncher {
      * is given 90 s unless it asks for something first.
      */
     private fun settle() {
-        runFor(90_000) { activity.navController.currentDestination?.id != R.id.splashFragment || pendingPermission() != null }
+        runFor(90_000) { launcher.navController.currentDestination?.id != R.id.splashFragment || pendingPermission() != null }
         var last = ""
         var same = 0
         var left = 40
         while (same < 8 && left-- > 0) {
             runFor(250) { false }
             Thread.sleep(100) // background work (disk, the stand-ins) runs in real time
-            val now = roots().joinToString("|") { it.shownTexts().joinToString() } + screen() + pendingPermission() + PlayPurchaseSheet.shown
+            val now = texts().joinToString("|") + screen()
             if (now == last) same++ else same = 0
             last = now
         }
@@ -298,19 +488,25 @@ class StartLauncher {
 
     // ------------------------------------------------------------------ output
 
+    /** The topmost activity's screen: LauncherActivity's navigation destination, or another activity's name. */
     private fun screen(): String {
-        val destination = activity.navController.currentDestination ?: return "-"
+        if (activity !is LauncherActivity) return activity.javaClass.simpleName
+        val destination = launcher.navController.currentDestination ?: return "-"
         return runCatching { activity.resources.getResourceEntryName(destination.id) }.getOrDefault(destination.displayName)
     }
 
     private fun record(what: String) {
         val name = "step-%02d".format(step++)
-        val texts = roots().flatMap { it.shownTexts() } + (pendingPermission()?.let { listOf("[system prompt]") + permissionTexts(it) } ?: emptyList()) +
-            (PlayPurchaseSheet.shown?.texts ?: emptyList())
+        val texts = texts()
         File(out, "$name.txt").writeText("# $what\nscreen: ${screen()}\n" + texts.joinToString("\n") + "\n")
         screenshot(File(out, "$name.png"))
         println("[$name] $what -> ${screen()}: ${texts.joinToString(" | ")}")
     }
+
+    /** The texts shown: the app's windows', then the system's permission prompt and the purchase sheet over them. */
+    private fun texts(): List<String> = roots().flatMap { it.shownTexts() } +
+        (pendingPermission()?.let { listOf("[system prompt]") + permissionTexts(it) } ?: emptyList()) +
+        (PlayPurchaseSheet.shown?.texts ?: emptyList())
 
     /** Draws the activity's window and the windows above it (dialogs) into one PNG. */
     private fun screenshot(file: File) {
@@ -356,13 +552,16 @@ class StartLauncher {
 
     // ------------------------------------------------------------------ views
 
-    /** The shown windows' root views, bottom to top (the activity, then its dialogs). */
+    /** The topmost activity's shown windows' root views, bottom to top (the activity, then its dialogs). */
     private fun roots(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
-        return views.filterIsInstance<View>().filter { it.isShown }
+        return views.filterIsInstance<View>().filter { it.isShown && (it === activity.window.decorView || it.context.activity() === activity) }
     }
+
+    private fun Context.activity(): Activity? =
+        this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()
 
     private fun View.shownViews(): List<View> =
         if (!isShown) emptyList()
@@ -374,10 +573,18 @@ class StartLauncher {
         contentDescription?.toString(),
     ).filter { it.isNotBlank() }
 
-    private fun View.clickableSelfOrParent(): View {
-        var view: View = this
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        return if (view.isClickable) view else this
+    /** Every view of the window, shown or not. */
+    private fun View.allViews(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).allViews() } } ?: emptyList())
+
+    private fun View.screenBounds(): RectF {
+        val at = IntArray(2).also { getLocationOnScreen(it) }
+        return RectF(at[0].toFloat(), at[1].toFloat(), at[0] + width.toFloat(), at[1] + height.toFloat())
+    }
+
+    private fun SemanticsNode.screenBounds(): RectF {
+        val at = positionOnScreen
+        return RectF(at.x, at.y, at.x + size.width, at.y + size.height)
     }
 
     private fun View.composeNodes(): List<SemanticsNode> = shownViews().filterIsInstance<RootForTest>().flatMap { root ->
