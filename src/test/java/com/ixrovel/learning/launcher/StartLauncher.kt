@@ -156,10 +156,18 @@ class StartLauncher {
         // The device plays any sound file (each one lasts half a second here) and, as a device
         // does, answers a call made in the wrong state with an error instead of failing.
         // MediaPlayer.create sets its player's data source in a state Robolectric checks as wrong,
-        // so a player is checked from the next turn of the main looper on.
+        // so a player is checked from the next turn of the main looper on (once the app has set it
+        // up). A looping sound plays on without end: the shadow player restarts a loop twice at
+        // its end, posting ever more events, so its end is moved out of reach.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
-        ShadowMediaPlayer.setCreateListener { _, shadow ->
-            Handler(Looper.getMainLooper()).post { shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
+        ShadowMediaPlayer.setCreateListener { player, shadow ->
+            Handler(Looper.getMainLooper()).post {
+                shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE
+                val info = shadow.mediaInfo ?: return@post
+                @Suppress("UNCHECKED_CAST")
+                val events = info.events as MutableMap<Int, Any>
+                if (player.isLooping) events.remove(info.duration)?.let { events[Int.MAX_VALUE] = it }
+            }
         }
         network(true)
         // The app opens at the first step that needs it (a link and the network may come first).
