@@ -40,6 +40,7 @@ import com.ixrovel.learning.remote.util.CmsAddress
 import com.ixrovel.learning.ui.LauncherActivity
 import com.ixrovel.standin.cms.CmsStandIn
 import com.ixrovel.standin.keystore.AndroidKeyStoreStandIn
+import com.ixrovel.userservices.core.gateway.GetSignInCodeQuery
 import java.io.File
 import java.io.PrintStream
 import java.time.Duration
@@ -83,7 +84,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  *   network down|up              the device loses or regains its connection
  *   link <uri>                   the system opens the link in the app: as the app's launch intent
  *                                when the app is not running (before its first step, after relaunch),
- *                                else with onNewIntent
+ *                                else with onNewIntent; {code} in it is a one-time sign-in code the
+ *                                user-services stand-in issues to the parent signed in (auto-login)
  *   relaunch                     the user closes the app; it opens again at the next step
  *   engine <event> [json]        the lesson engine's event, see below
  * A tap is a touch (down, up) on the topmost window at the centre of the view or Compose node
@@ -205,7 +207,7 @@ class StartLauncher {
             "buy" -> (PlayPurchaseSheet.shown ?: error("no purchase sheet is shown")).buy()
             "wait" -> runFor(argument.toLong()) { false }
             "network" -> network(argument == "up")
-            "link" -> link(Uri.parse(argument))
+            "link" -> link(Uri.parse(if ("{code}" in argument) argument.replace("{code}", signInCode()) else argument))
             "relaunch" -> close()
             "engine" -> LessonEngine.send(
                 roots().flatMap { it.allViews() }.filterIsInstance<BridgeWebView>().lastOrNull() ?: error("no lesson is open"),
@@ -280,6 +282,15 @@ class StartLauncher {
         if (task.isEmpty()) return open(intent)
         while (task.size > 1) task.removeAt(task.size - 1).close()
         task.last().pause().newIntent(intent.setClass(app, LauncherActivity::class.java)).resume()
+    }
+
+    /**
+     * A one-time sign-in code for the parent signed in on this device, as the user-services
+     * backend issues one for the auto-login link it sends the parent.
+     */
+    private fun signInCode(): String {
+        val token = UserServicesBackend.sessionToken ?: error("no parent is signed in to issue a sign-in code for")
+        return UserServicesBackend.execute(GetSignInCodeQuery(), token, false).data()!!.signInCode.code()
     }
 
     /**
