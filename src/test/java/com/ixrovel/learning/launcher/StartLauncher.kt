@@ -365,6 +365,7 @@ class StartLauncher {
      * doesn't).
      */
     private fun gesture(points: List<PointF>) {
+        check(pendingPermission() == null && PlayPurchaseSheet.shown == null) { "the system's prompt or the purchase sheet covers the app" }
         val first = points.first()
         val root = roots().reversed().firstOrNull { root ->
             val flags = (root.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
