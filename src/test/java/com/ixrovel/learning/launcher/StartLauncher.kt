@@ -280,8 +280,13 @@ class StartLauncher {
         app.packageManager.queryIntentActivities(intent, 0).firstOrNull { it.activityInfo.packageName == app.packageName }
             ?: error("no activity of the app opens $uri")
         if (task.isEmpty()) return open(intent)
+        toLauncher(intent.setClass(app, LauncherActivity::class.java))
+    }
+
+    /** LauncherActivity (singleTask) comes back to the top, the activities above it closing, and gets the intent. */
+    private fun toLauncher(intent: Intent) {
         while (task.size > 1) task.removeAt(task.size - 1).close()
-        task.last().pause().newIntent(intent.setClass(app, LauncherActivity::class.java)).resume()
+        task.last().pause().newIntent(intent).resume()
     }
 
     /**
@@ -302,6 +307,10 @@ class StartLauncher {
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
             val name = intent.component?.takeIf { it.packageName == app.packageName }?.className ?: continue
+            if (name == LauncherActivity::class.java.name) {
+                toLauncher(intent)
+                continue
+            }
             task.last().pause()
             task += Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent).setup()
             task[task.size - 2].stop()
