@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * A vertical (or horizontal) grid whose column count follows the RecyclerView's width: before each
+ * A vertical grid whose column count follows the RecyclerView's width: before each
  * layout pass the [ColumnCountProvider] is asked how many columns fit, and the span count is set
  * to that (at least one).
  */

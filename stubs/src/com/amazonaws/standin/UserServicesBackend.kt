@@ -7,15 +7,20 @@
 // the app maps (customAttributes errorType + errorInfo.error[{code, message}]).
 package com.amazonaws.standin
 
+import com.amazon.device.iap.PurchasingService
 import com.amazonaws.AmazonClientException
 import com.amazonaws.services.cognitoidentityprovider.model.NotAuthorizedException
 import com.amazonaws.services.cognitoidentityprovider.model.UserLambdaValidationException
 import com.amazonaws.services.cognitoidentityprovider.model.UserNotFoundException
+import com.android.billingclient.api.PlayStoreStandIn
+import com.android.billingclient.api.Purchase
 import com.apollographql.apollo.api.Error
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Response
 import java.io.IOException
 import java.text.SimpleDateFormat
+import java.time.Period
+import java.time.ZoneOffset
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -67,8 +72,6 @@ object UserServicesBackend {
 
     /** A refusal answered as a GraphQL error; a [plain] one carries its message alone as errorInfo.error. */
     class Refusal(val errorType: String, val code: String, override val message: String, val plain: Boolean = false) : Exception(message)
-
-    private const val DAY = 24L * 60 * 60 * 1000
 
     /** When false the backend cannot be reached: calls fail as a network error would. */
     @Volatile
@@ -511,18 +514,27 @@ object UserServicesBackend {
 
     // ------------------------------------------------------------------ subscriptions
 
+    /**
+     * Checks the purchase with its store as the backend does: the Play token among the Play Store
+     * stand-in's purchases, the Amazon receipt among the Appstore stand-in's receipts. One the store
+     * never made is refused; plan, renewal and period come from what was bought.
+     */
     private fun createSubscription(user: User, args: Map<String, Any?>, type: String): Map<String, Any?> {
         val receipt = (if (type == "GooglePlay") args.str("token") else args.str("receiptId"))
             ?: refuse("ERR_VALIDATION", "ERR_VALIDATION", "Receipt required")
         if (subscriptions.any { it.receipt == receipt }) throw Refusal("ERR_UNKNOWN", "unknown", "Subscription already exists", plain = true)
-        val created = Date()
-        val end = Date(created.time + 30 * DAY)
+        val purchase = if (type == "GooglePlay") PlayStoreStandIn.purchase(receipt) else null
+        val amazonReceipt = if (type == "Amazon") PurchasingService.receipt(receipt) else null
+        if (purchase == null && amazonReceipt == null) throw Refusal("ERR_UNKNOWN", "unknown", "Purchase not found", plain = true)
+        val plan = purchase?.products?.firstOrNull() ?: amazonReceipt!!.sku
+        val period = if (purchase != null) PlayStoreStandIn.subscriptionPeriod(plan) else PurchasingService.subscriptionPeriod(plan)
+        val bought = purchase?.let { Date(it.purchaseTime) } ?: amazonReceipt!!.purchaseDate
+        val end = Date.from(bought.toInstant().atZone(ZoneOffset.UTC).plus(Period.parse(period)).toInstant())
         val subscription = Subscription(
-            newId(), user.id, (if (type == "GooglePlay") args.str("subscriptionId") else null) ?: "amazon-subscription",
-            args.str("clientApp") ?: "HomerReading", created, end, receipt, type,
-            if (type == "GooglePlay") mapOf("__typename" to "GpSubscription", "orderId" to args.str("orderId"), "expiryTime" to format(end),
-                "paymentState" to 1, "autoRenewing" to true) else null,
-            if (type == "Amazon") mapOf("__typename" to "AmazonSubscription", "receiptId" to receipt) else null,
+            newId(), user.id, plan, args.str("clientApp") ?: "HomerReading", Date(), end, receipt, type,
+            purchase?.let { mapOf("__typename" to "GpSubscription", "orderId" to args.str("orderId"), "expiryTime" to format(end),
+                "paymentState" to (if (it.purchaseState == Purchase.PurchaseState.PURCHASED) 1 else 0), "autoRenewing" to it.isAutoRenewing) },
+            amazonReceipt?.let { mapOf("__typename" to "AmazonSubscription", "receiptId" to receipt) },
         )
         subscriptions += subscription
         user.status = "Active"

@@ -40,9 +40,7 @@ import com.ixrovel.values.funnel.ReadingQuizAnswer
 import com.ixrovel.userservices.core.model.parent.ParentData
 import com.ixrovel.commonui.navigation.DeepLinkUris
 import com.ixrovel.flexiblefunnel.data.models.ReadingSummaryV1Content
-import com.ixrovel.userservices.core.model.subscription.PlayStoreSubscription
 import java.io.File
-import java.util.Date
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -252,7 +250,7 @@ class FlexibleFunnelJobsTest {
         runBlocking {
             users.createAccount(ParentData.Create(email = "subscriber@example.com", password = "Password1"))
             users.registerSubscription(
-                PlayStoreSubscription("sub_month_9.99_a", "GPA.8", "pkg", "token-8", true, "sub_month_9.99_a", Date(), false)
+                users.boughtOnPlay("sub_month_9.99_a")
             )
         }
         showFunnel()

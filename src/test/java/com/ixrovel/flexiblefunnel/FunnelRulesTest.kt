@@ -14,8 +14,6 @@ import com.ixrovel.flexiblefunnel.ui.subscriptionPayment.v1.SubscriptionPaymentV
 import com.ixrovel.standin.keystore.AndroidKeyStoreStandIn
 import com.ixrovel.userservices.core.UserServicesRule
 import com.ixrovel.userservices.core.model.parent.ParentData
-import com.ixrovel.userservices.core.model.subscription.PlayStoreSubscription
-import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -91,7 +89,7 @@ class FunnelRulesTest {
         runBlocking {
             users.createAccount(ParentData.Create(email = "subscribed@example.com", password = "Password1"))
             users.registerSubscription(
-                PlayStoreSubscription("sub_month_9.99_a", "GPA.7", "pkg", "token-7", true, "sub_month_9.99_a", Date(), false)
+                users.boughtOnPlay("sub_month_9.99_a")
             )
         }
         val ids = pageIds(loadedViewModel())
@@ -169,7 +167,7 @@ class FunnelRulesTest {
         runBlocking {
             users.createAccount(ParentData.Create(email = "bought.elsewhere@example.com", password = "Password1"))
             users.registerSubscription(
-                PlayStoreSubscription("sub_year_59.99_a", "GPA.9", "pkg", "token-9", true, "sub_year_59.99_a", Date(), false)
+                users.boughtOnPlay("sub_year_59.99_a")
             )
         }
         vm.fetchPaymentScreenContent("sub_month_9.99_a", "sub_quarterly_29.99", "sub_year_59.99_a")

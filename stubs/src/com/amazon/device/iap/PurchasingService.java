@@ -1,5 +1,5 @@
 // Stand-in for com.amazon.device.iap.PurchasingService of the Amazon Appstore SDK 3.0.3 (the Amazon Appstore is
-// not available here; the stand-in replaces the SDK's classes): the in-process Appstore. The signed-in Appstore user is a local one; the plans are those of stubs/data/userservices/amazon-plans.json. Nothing is owned and a purchase ends unbought (FAILED) unless a test's own call (completePurchase) buys a plan, which answers the pending purchase and lists the receipt.
+// not available here; the stand-in replaces the SDK's classes): the in-process Appstore. The signed-in Appstore user is a local one; the plans are those of stubs/data/userservices/amazon-plans.json. Nothing is owned and a purchase ends unbought (FAILED) unless a test's own call (completePurchase) buys a plan, which answers the pending purchase and lists the receipt; the user-services backend stand-in finds it by its id (receipt).
 package com.amazon.device.iap;
 
 import android.content.Context;
@@ -13,6 +13,7 @@ import com.amazon.device.iap.model.UserData;
 import com.amazon.device.iap.model.UserDataResponse;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -80,6 +81,26 @@ public final class PurchasingService {
     return receipt;
   }
 
+  /** The receipt [receiptId] of a purchase the Appstore made, or null: the store's record a backend checks. */
+  public static synchronized Receipt receipt(String receiptId) {
+    for (Receipt receipt : receipts) {
+      if (receipt.getReceiptId().equals(receiptId)) {
+        return receipt;
+      }
+    }
+    return null;
+  }
+
+  /** The billing period of [sku] as the plans file gives it (ISO 8601, e.g. P1M). */
+  public static String subscriptionPeriod(String sku) {
+    for (JSONObject plan : planObjects()) {
+      if (sku.equals(plan.optString("sku"))) {
+        return plan.optString("subscriptionPeriod", "P1M");
+      }
+    }
+    return "P1M";
+  }
+
   public static synchronized Map<String, FulfillmentResult> fulfillments() {
     return new LinkedHashMap<>(fulfilled);
   }
@@ -99,15 +120,23 @@ public final class PurchasingService {
 
   private static List<String> plans() {
     List<String> skus = new ArrayList<>();
+    for (JSONObject plan : planObjects()) {
+      skus.add(plan.optString("sku"));
+    }
+    return skus;
+  }
+
+  private static List<JSONObject> planObjects() {
+    List<JSONObject> plans = new ArrayList<>();
     File file = com.android.billingclient.api.PlayStoreStandIn.dataFile("amazon-plans.json");
     try {
       JSONArray array = new JSONArray(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
       for (int i = 0; i < array.length(); i++) {
-        skus.add(array.getJSONObject(i).getString("sku"));
+        plans.add(array.getJSONObject(i));
       }
     } catch (Exception e) {
       // No plans file: the Appstore offers nothing.
     }
-    return skus;
+    return plans;
   }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the Google Play Store as Google Play Billing reaches it (not available here).
 // It lists the plans of stubs/data/userservices/google-play-plans.json and owns nothing: a launched
 // purchase flow ends unbought (USER_CANCELED). Only a test's own call (completePurchase) buys a
-// plan; the purchase is then handed to the clients' purchase listeners and listed as owned.
+// plan; the purchase is then handed to the clients' purchase listeners and listed as owned, and the
+// user-services backend stand-in finds it by its token (purchase).
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -59,6 +60,26 @@ public final class PlayStoreStandIn extends BillingClient {
     } catch (JSONException e) {
       throw new IllegalStateException(e);
     }
+  }
+
+  /** The purchase the store made with [purchaseToken], or null: the store's record a backend checks. */
+  public static Purchase purchase(String purchaseToken) {
+    for (Purchase purchase : owned) {
+      if (purchase.getPurchaseToken().equals(purchaseToken)) {
+        return purchase;
+      }
+    }
+    return null;
+  }
+
+  /** The billing period of [productId] as the plans file gives it (ISO 8601, e.g. P1M). */
+  public static String subscriptionPeriod(String productId) {
+    for (JSONObject plan : plans()) {
+      if (productId.equals(plan.optString("productId"))) {
+        return plan.optString("subscriptionPeriod", "P1M");
+      }
+    }
+    return "P1M";
   }
 
   /** Forgets every purchase and client (between tests). */

@@ -25,6 +25,7 @@ public class Purchase {
   public long getPurchaseTime() { return json.optLong("purchaseTime"); }
   public String getPurchaseToken() { return json.optString("purchaseToken"); }
   public boolean isAcknowledged() { return json.optBoolean("acknowledged", false); }
+  public boolean isAutoRenewing() { return json.optBoolean("autoRenewing"); }
 
   /** PURCHASED (1) for purchaseState 0 in the JSON, PENDING (2) for 4, else UNSPECIFIED_STATE (0). */
   public int getPurchaseState() {

@@ -7,14 +7,12 @@ import com.ixrovel.userservices.core.model.content
 import com.ixrovel.userservices.core.model.error
 import com.ixrovel.userservices.core.model.login.LogInData
 import com.ixrovel.userservices.core.model.parent.ParentData
-import com.ixrovel.userservices.core.model.subscription.PlayStoreSubscription
 import com.ixrovel.userservices.core.usecase.error.ChangePasswordError
 import com.ixrovel.userservices.core.usecase.error.CreateAccountError
 import com.ixrovel.userservices.core.usecase.error.LogInError
 import com.ixrovel.userservices.core.usecase.error.RegisterSubscriptionError
 import com.ixrovel.userservices.core.usecase.exception.NetworkingError
 import com.ixrovel.userservices.core.usecase.exception.UserServicesException
-import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -100,7 +98,7 @@ class UserServicesErrorsTest {
     @Test
     fun subscriptionThatAlreadyExistsIsRefusedAndKeptAsAttempt() = runBlocking {
         assertEquals(Either.content(Unit), us.createAccount(ParentData.Create(email, password)))
-        val purchase = PlayStoreSubscription("sub_month_9.99_a", "GPA.1", "pkg", "token-1", true, "sub_month_9.99_a", Date(), false)
+        val purchase = us.boughtOnPlay("sub_month_9.99_a")
         assertEquals(Either.content(Unit), us.registerSubscription(purchase))
         assertSame(RegisterSubscriptionError.SubscriptionAlreadyExists, us.registerSubscription(purchase).error)
         UserServicesBackend.reachable = false

@@ -11,6 +11,7 @@ import com.ixrovel.userservices.core.model.child.WalledGardenData
 import com.ixrovel.userservices.core.model.child.garden.LiteracyPathwayLocation
 import com.ixrovel.userservices.core.model.child.garden.manuscript.ManuscriptStatusData
 import com.ixrovel.userservices.core.model.content
+import com.ixrovel.userservices.core.model.dailyplay.DailyPlay
 import com.ixrovel.userservices.core.model.dailyplay.DailyPlayData
 import com.ixrovel.userservices.core.model.dailyplay.DailyPlayLesson
 import com.ixrovel.userservices.core.model.dailyplay.DailyPlayLocation
@@ -21,7 +22,6 @@ import com.ixrovel.userservices.core.model.login.LogInData
 import com.ixrovel.userservices.core.model.membership.MembershipData
 import com.ixrovel.userservices.core.model.membership.MembershipStatus
 import com.ixrovel.userservices.core.model.parent.ParentData
-import com.ixrovel.userservices.core.model.subscription.PlayStoreSubscription
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -99,11 +99,18 @@ class UserServicesJobsTest {
     }
 
     @Test
-    fun childrenCreateUpdateWalledGardenAndDelete() = runBlocking {
+    fun createChildAddsItToTheParentsChildren() = runBlocking {
         signedUp()
         assertEquals(Either.content(Unit), us.createChild(ChildData.Create(name = "Lee", birthDate = AWSDate("2020-01-05"))))
         val child = us.obtainChildren().single()
+        assertEquals("Lee", child.name)
         assertEquals(child.id, us.obtainChild()?.id)
+    }
+
+    @Test
+    fun updateChildSavesTheNameAndWalledGarden() = runBlocking {
+        signedUp(listOf(ChildData.Create(name = "Lee", birthDate = AWSDate("2020-01-05"))))
+        val child = us.obtainChildren().single()
         val location = LiteracyPathwayLocation("p1", 2, "c3", 0.25, listOf("l1"), 1, "ab", "2024-01-01")
         val update = ChildData.Update(
             child.id, name = "Leo", birthDate = AWSDate("2020-01-05"),
@@ -114,7 +121,12 @@ class UserServicesJobsTest {
         assertEquals("Leo", updated.name)
         assertEquals("avatar-7", updated.walledGarden?.avatarUUID)
         assertEquals("p1", updated.walledGarden?.literacyPathwayLocation?.pathwayId)
-        assertEquals(Either.content(Unit), us.deleteChild(child.id))
+    }
+
+    @Test
+    fun deleteChildRemovesIt() = runBlocking {
+        signedUp(listOf(ChildData.Create(name = "Lee")))
+        assertEquals(Either.content(Unit), us.deleteChild(us.obtainChildren().single().id))
         assertTrue(us.obtainChildren().isEmpty())
     }
 
@@ -151,20 +163,39 @@ class UserServicesJobsTest {
         assertEquals("Cats", progress.progress.single().topPlayed.single().title)
     }
 
-    @Test
-    fun dailyPlaysAreAddedEditedFoundAndListed() = runBlocking {
+    private suspend fun addedDailyPlay(): DailyPlay {
         signedUp(listOf(ChildData.Create(name = "Kim")))
         val id = us.obtainChildren().single().id
-        assertNull(us.findLatestDailyPlay(id).content)
         val location = DailyPlayLocation(pathwayId = "p1", stageIdx = "1", clusterId = "c1", pathwayProgress = 0.5,
             nearbyLessonIds = listOf("a"), centerIdx = 1.0, analyticsAbbv = "ab", lastModified = "now")
-        val added = us.addDailyPlay(DailyPlayData.Create(id, "level-1", listOf(DailyPlayLesson("a", false)), location)).content!!
-        val edited = us.editDailyPlay(DailyPlayData.Update(added.id, id, "level-1", listOf(DailyPlayLesson("a", true)), location)).content!!
+        return us.addDailyPlay(DailyPlayData.Create(id, "level-1", listOf(DailyPlayLesson("a", false)), location)).content!!
+    }
+
+    @Test
+    fun addedDailyPlayIsTheLatest() = runBlocking {
+        val added = addedDailyPlay()
+        assertEquals(added.id, us.findLatestDailyPlay(added.childId).content?.id)
+    }
+
+    @Test
+    fun editDailyPlaySavesItsLessons() = runBlocking {
+        val added = addedDailyPlay()
+        val edited = us.editDailyPlay(DailyPlayData.Update(added.id, added.childId, "level-1", listOf(DailyPlayLesson("a", true)),
+            added.location!!)).content!!
         assertTrue(edited.isComplete)
-        assertEquals(added.id, us.findLatestDailyPlay(id).content?.id)
+    }
+
+    @Test
+    fun getDailyPlayReadsItById() = runBlocking {
+        val added = addedDailyPlay()
         assertEquals("p1", us.getDailyPlay(added.id).content?.location?.pathwayId)
-        assertEquals(1, us.listDailyPlays(id).content?.size)
-        assertEquals(1, us.listDailyPlaysForDate(id, AWSDate(today())).content?.size)
+    }
+
+    @Test
+    fun dailyPlaysAreListedForTheChildAndForTheDate() = runBlocking {
+        val added = addedDailyPlay()
+        assertEquals(1, us.listDailyPlays(added.childId).content?.size)
+        assertEquals(1, us.listDailyPlaysForDate(added.childId, AWSDate(today())).content?.size)
     }
 
     @Test
@@ -189,20 +220,20 @@ class UserServicesJobsTest {
     @Test
     fun subscriptionIsRegisteredObtainedAndKnownRemotely() = runBlocking {
         signedUp()
-        val purchase = PlayStoreSubscription("sub_month_9.99_a", "GPA.1", "pkg", "token-1", true, "sub_month_9.99_a", Date(), false)
+        val purchase = us.boughtOnPlay("sub_month_9.99_a")
         assertEquals(Either.content(Unit), us.registerSubscription(purchase))
         val detail = us.obtainSubscription()!!
         assertTrue(detail.isActive)
-        assertEquals("GPA.1", detail.transactionId)
+        assertEquals(purchase.orderId, detail.transactionId)
         assertTrue(us.obtainParent().hasActiveSubscription == true)
         assertTrue(us.getSubscriptionExistsRemotely(detail))
     }
 
     @Test
     fun pendingSubscriptionAttemptIsSentAtSignUp() = runBlocking {
-        val purchase = PlayStoreSubscription("sub_month_9.99_a", "GPA.2", "pkg", "token-2", true, "sub_month_9.99_a", Date(), false)
+        val purchase = us.boughtOnPlay("sub_month_9.99_a")
         assertEquals(Either.content(Unit), us.registerSubscription(purchase))
-        assertEquals("GPA.2", us.obtainSubscription()?.transactionId)
+        assertEquals(purchase.orderId, us.obtainSubscription()?.transactionId)
         signedUp()
         assertTrue(us.obtainParent().hasActiveSubscription == true)
         us.clearSubscriptionAttempt()

@@ -2,7 +2,10 @@ package com.ixrovel.userservices.core
 
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
+import com.amazon.device.iap.PurchasingService
 import com.amazonaws.standin.UserServicesBackend
+import com.android.billingclient.api.PlayStoreStandIn
+import com.android.billingclient.api.asSubscription
 import com.ixrovel.userservices.core.di.DomainModule
 import com.ixrovel.userservices.core.di.DomainModule_ProvidesChangePasswordFactory
 import com.ixrovel.userservices.core.di.DomainModule_ProvidesClearLocalChildrenFactory
@@ -67,6 +70,8 @@ class UserServicesRule : ExternalResource() {
     override fun before() {
         context = ApplicationProvider.getApplicationContext()
         UserServicesBackend.reset()
+        PlayStoreStandIn.reset()
+        PurchasingService.reset()
         config = Configuration(context, context.packageName, Production, GooglePlayStore, BusinessUnit.HOMER)
         runBlocking(Dispatchers.IO) { UserServicesDatabase.create(context).clearAllTables() }
         RemoteClientAppFactory.create(context, Production, OkHttpClient()).clear()
@@ -121,6 +126,9 @@ class UserServicesRule : ExternalResource() {
     val getSubscriptionExistsRemotely get() =
         DomainModule_ProvidesGetSubscriptionExistsRemotelyFactory.create(domain, subscriptions, appStore).get()
     val clearSubscriptionAttempt get() = DomainModule_ProvidesClearSubscriptionAttemptFactory.create(domain, subscriptions).get()
+    /** [productId] bought in the Play Store stand-in (the test's own call), as the app's launcher passes it on. */
+    fun boughtOnPlay(productId: String) = PlayStoreStandIn.completePurchase(productId).asSubscription()
+
     val isServiceAvailableProvider = IsServiceAvailable_Factory.create(HealthChecker_Factory.create(authClient))
     val isServiceAvailable get() = isServiceAvailableProvider.get()
 }

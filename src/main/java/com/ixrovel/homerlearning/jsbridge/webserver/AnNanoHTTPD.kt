@@ -15,24 +15,9 @@ abstract class AnNanoHTTPD(port: Int) : NanoHTTPD(LOOPBACK_HOST, port) {
         const val MIME_DEFAULT_BINARY = "application/octet-stream"
 
         /**
-         * File extension (lower case) to MIME type: NanoHTTPD's table plus the types an HTML5
-         * engine also loads.
+         * File extension (lower case) to MIME type: NanoHTTPD's table, which covers every file the
+         * engine and the lessons serve (html, js, png, svg, mp3, mp4).
          */
-        val theMimeTypes: Map<String, String> by lazy {
-            NanoHTTPD.mimeTypes() + mapOf(
-                "json" to "application/json",
-                "wasm" to "application/wasm",
-                "woff" to "font/woff",
-                "woff2" to "font/woff2",
-                "ttf" to "font/ttf",
-                "otf" to "font/otf",
-                "webp" to "image/webp",
-                "wav" to "audio/wav",
-                "m4a" to "audio/mp4",
-                "webm" to "video/webm",
-                "atlas" to "text/plain",
-                "mjs" to "application/javascript"
-            )
-        }
+        val theMimeTypes: Map<String, String> by lazy { NanoHTTPD.mimeTypes() }
     }
 }
