@@ -6,21 +6,26 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ixrovel.learning.runFor
 import com.ixrovel.nativeplayer.domain.analytics.NativePlayerAnalytics
 import com.ixrovel.nativeplayer.domain.events.NativePlayerEventHandler
 import com.ixrovel.nativeplayer.domain.model.AnalyticsEvent
 import com.ixrovel.nativeplayer.domain.model.MediaItem
 import com.ixrovel.nativeplayer.domain.model.MediaItemClosedEvent
 import com.ixrovel.nativeplayer.domain.model.NativePlayerRequest
+import com.ixrovel.nativeplayer.domain.model.PlaybackMode
 import com.ixrovel.nativeplayer.ui.NativePlayerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.ixrovel.standin.cms.CmsStandIn
 import java.io.File
+import java.time.Duration
 
 @RunWith(AndroidJUnit4::class)
 @Config(application = android.app.Application::class)
@@ -91,5 +96,24 @@ class NativePlayerTest {
         assertTrue(closed.closedData.userInitiated)
         controller.pause().stop().destroy()
         assertEquals("closed", events.calls.last())
+    }
+
+    @Test
+    fun `a video played once closes the player at its end`() {
+        val analytics = HostAnalytics()
+        val events = HostEvents()
+        NativePlayer.inject(context, analytics, events)
+        val video = File(CmsStandIn.defaultDataDir, "assets/lesson-2-video.mp4").toURI().toString()
+        val request = NativePlayerRequest(
+            name = "Lesson", mediaItems = listOf(MediaItem(video, "", "Video lesson")), playbackMode = PlaybackMode.ONCE_AND_EXIT
+        )
+        val intent = NativePlayerActivity.createIntent(context, request).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val activity = Robolectric.buildActivity(NativePlayerActivity::class.java, intent).setup().get()
+
+        val end = System.currentTimeMillis() + 20_000
+        while (!activity.isFinishing && System.currentTimeMillis() < end) runFor(Duration.ofMillis(200))
+
+        assertTrue(activity.isFinishing)
+        assertFalse("error" in events.calls)
     }
 }
