@@ -20,10 +20,11 @@ open class CommonAudioPlayer(private var context: Context) {
     protected fun play(completionListener: (() -> Unit)? = null) {
         mediaPlayer?.apply {
             // The player is released after each completion, so the listener runs first and must
-            // not use this player.
+            // not use this player; the reference is dropped with it unless a newer sound took it.
             setOnCompletionListener {
                 completionListener?.invoke()
                 it.release()
+                if (mediaPlayer === it) mediaPlayer = null
             }
 
             if (!isPlaying)
