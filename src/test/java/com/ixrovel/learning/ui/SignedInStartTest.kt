@@ -4,22 +4,29 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.amazonaws.standin.UserServicesBackend
 import com.google.gson.Gson
 import com.ixrovel.commonui.navigation.DeepLinkUris
+import com.ixrovel.homerlearning.jsbridge.views.BridgeWebView
 import com.ixrovel.learning.App
 import com.ixrovel.learning.R
 import com.ixrovel.learning.cmsDataWithConfiguration
 import com.ixrovel.learning.launcher.InstallPermissions
+import com.ixrovel.learning.launcher.LessonEngine
 import com.ixrovel.learning.remote.util.CmsAddress
 import com.ixrovel.learning.setNetwork
 import com.ixrovel.learning.showWindow
 import com.ixrovel.learning.ui.dialogs.UpgradeDialog
+import com.ixrovel.learning.ui.menu.item.LessonView
 import com.ixrovel.learning.waitUntil
 import com.ixrovel.standin.cms.CmsStandIn
 import com.ixrovel.standin.keystore.AndroidKeyStoreStandIn
 import com.ixrovel.userservices.core.gateway.CreateChildMutation
+import com.ixrovel.userservices.core.gateway.GetChildrenQuery
 import com.ixrovel.userservices.core.gateway.GetSignInCodeQuery
 import com.ixrovel.userservices.core.gateway.GetUserQuery
 import com.ixrovel.userservices.core.gateway.type.CreateChildIn
@@ -35,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowMediaPlayer
 
@@ -45,7 +53,8 @@ import org.robolectric.shadows.ShadowMediaPlayer
  * button the age gate; and the deep links AppsFlyer hands to the app's listener: an auto-login
  * link signs its parent in with the one-time code, and a lesson link opens its lesson once home
  * shows the selected child (or, for a lesson the CMS doesn't have, the launcher's lesson-link
- * error).
+ * error). A lesson a content menu opens in the web player (the engine's events handed to the
+ * bridge's JavaScript interface) ends, saves its progress with the backend and returns to the menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -141,6 +150,33 @@ class SignedInStartTest {
     }
 
     @Test
+    @Config(qualifiers = "w960dp-h600dp-land")
+    fun aLessonFromAContentMenuEndsSavesItsProgressAndReturnsToTheMenu() {
+        subscribedParentWithAChild(signedInOnThisDevice = true)
+        cms = CmsStandIn(CmsStandIn.defaultDataDir, cmsPort).startServer()
+        setNetwork(app(), true)
+
+        val activity = launch()
+        waitUntil("home") { activity.findViewById<View>(R.id.home_play_button)?.isShown == true }
+        activity.navController.navigate(R.id.menuFragment, bundleOf("menuId" to "menu-1", "title" to "Stories"))
+        val tile = { activity.findViewById<RecyclerView>(R.id.menu_recyclerView)?.children?.mapNotNull { it.findViewById<LessonView>(R.id.lesson_view) }
+            ?.firstOrNull { it.findViewById<TextView>(R.id.lesson_title)?.text?.toString() == "Letter Sounds" } }
+        waitUntil("the menu's lesson tiles") { tile() != null }
+        tile()!!.performClick()
+        val bridge = { activity.findViewById<BridgeWebView>(R.id.homer_player_view) }
+        waitUntil("the lesson in the web player") {
+            bridge()?.let { it.bridgeListener != null && shadowOf(it.webView).getJavascriptInterface(BridgeWebView.JAVASCRIPT_INTERFACE) != null } == true
+        }
+
+        LessonEngine.send(bridge(), "onReadyToStart", null)
+        // The engine ends the lesson once the player has handed it the lesson's content.
+        waitUntil("the lesson's end") { runCatching { LessonEngine.send(bridge(), "onExit", null) }.isSuccess }
+
+        waitUntil("the content menu") { activity.navController.currentDestination?.id == R.id.menuFragment }
+        waitUntil("the lesson's progress saved") { manuscriptCompletions("lesson-1") == 1 }
+    }
+
+    @Test
     fun aLinkToALessonTheCmsDoesNotHaveShowsTheLessonLinkErrorAtHome() {
         subscribedParentWithAChild(signedInOnThisDevice = true)
         cms = CmsStandIn(CmsStandIn.defaultDataDir, cmsPort).startServer()
@@ -190,6 +226,11 @@ class SignedInStartTest {
         if (!signedInOnThisDevice) UserServicesBackend.signOut()
         return code
     }
+
+    /** How often the backend holds the lesson completed by the parent's child, or null when it has no status for it. */
+    private fun manuscriptCompletions(lessonId: String): Int? =
+        UserServicesBackend.execute(GetChildrenQuery.builder().build(), UserServicesBackend.sessionToken, false).data()!!.listChildren().items()
+            .flatMap { it.manuscriptStatus()?.items().orEmpty() }.firstOrNull { it.lessonUUID() == lessonId }?.completions()
 
     /** The email of the parent this device's session belongs to, or null when signed out. */
     private fun signedInEmail(): String? {
