@@ -40,6 +40,7 @@ import com.ixrovel.learning.remote.util.CmsAddress
 import com.ixrovel.learning.ui.LauncherActivity
 import com.ixrovel.standin.cms.CmsStandIn
 import com.ixrovel.standin.keystore.AndroidKeyStoreStandIn
+import com.ixrovel.userservices.core.gateway.GetSignInCodeQuery
 import java.io.File
 import java.io.PrintStream
 import java.time.Duration
@@ -83,7 +84,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  *   network down|up              the device loses or regains its connection
  *   link <uri>                   the system opens the link in the app: as the app's launch intent
  *                                when the app is not running (before its first step, after relaunch),
- *                                else with onNewIntent
+ *                                else with onNewIntent; {code} in it is a one-time sign-in code the
+ *                                user-services stand-in issues to the parent signed in (auto-login)
  *   relaunch                     the user closes the app; it opens again at the next step
  *   engine <event> [json]        the lesson engine's event, see below
  * A tap is a touch (down, up) on the topmost window at the centre of the view or Compose node
@@ -156,10 +158,18 @@ class StartLauncher {
         // The device plays any sound file (each one lasts half a second here) and, as a device
         // does, answers a call made in the wrong state with an error instead of failing.
         // MediaPlayer.create sets its player's data source in a state Robolectric checks as wrong,
-        // so a player is checked from the next turn of the main looper on.
+        // so a player is checked from the next turn of the main looper on (once the app has set it
+        // up). A looping sound plays on without end: the shadow player restarts a loop twice at
+        // its end, posting ever more events, so its end is moved out of reach.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
-        ShadowMediaPlayer.setCreateListener { _, shadow ->
-            Handler(Looper.getMainLooper()).post { shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
+        ShadowMediaPlayer.setCreateListener { player, shadow ->
+            Handler(Looper.getMainLooper()).post {
+                shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE
+                val info = shadow.mediaInfo ?: return@post
+                @Suppress("UNCHECKED_CAST")
+                val events = info.events as MutableMap<Int, Any>
+                if (player.isLooping) events.remove(info.duration)?.let { events[Int.MAX_VALUE] = it }
+            }
         }
         network(true)
         // The app opens at the first step that needs it (a link and the network may come first).
@@ -197,7 +207,7 @@ class StartLauncher {
             "buy" -> (PlayPurchaseSheet.shown ?: error("no purchase sheet is shown")).buy()
             "wait" -> runFor(argument.toLong()) { false }
             "network" -> network(argument == "up")
-            "link" -> link(Uri.parse(argument))
+            "link" -> link(Uri.parse(if ("{code}" in argument) argument.replace("{code}", signInCode()) else argument))
             "relaunch" -> close()
             "engine" -> LessonEngine.send(
                 roots().flatMap { it.allViews() }.filterIsInstance<BridgeWebView>().lastOrNull() ?: error("no lesson is open"),
@@ -270,8 +280,22 @@ class StartLauncher {
         app.packageManager.queryIntentActivities(intent, 0).firstOrNull { it.activityInfo.packageName == app.packageName }
             ?: error("no activity of the app opens $uri")
         if (task.isEmpty()) return open(intent)
+        toLauncher(intent.setClass(app, LauncherActivity::class.java))
+    }
+
+    /** LauncherActivity (singleTask) comes back to the top, the activities above it closing, and gets the intent. */
+    private fun toLauncher(intent: Intent) {
         while (task.size > 1) task.removeAt(task.size - 1).close()
-        task.last().pause().newIntent(intent.setClass(app, LauncherActivity::class.java)).resume()
+        task.last().pause().newIntent(intent).resume()
+    }
+
+    /**
+     * A one-time sign-in code for the parent signed in on this device, as the user-services
+     * backend issues one for the auto-login link it sends the parent.
+     */
+    private fun signInCode(): String {
+        val token = UserServicesBackend.sessionToken ?: error("no parent is signed in to issue a sign-in code for")
+        return UserServicesBackend.execute(GetSignInCodeQuery(), token, false).data()!!.signInCode.code()
     }
 
     /**
@@ -283,6 +307,10 @@ class StartLauncher {
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
             val name = intent.component?.takeIf { it.packageName == app.packageName }?.className ?: continue
+            if (name == LauncherActivity::class.java.name) {
+                toLauncher(intent)
+                continue
+            }
             task.last().pause()
             task += Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent).setup()
             task[task.size - 2].stop()
@@ -346,6 +374,7 @@ class StartLauncher {
      * doesn't).
      */
     private fun gesture(points: List<PointF>) {
+        check(pendingPermission() == null && PlayPurchaseSheet.shown == null) { "the system's prompt or the purchase sheet covers the app" }
         val first = points.first()
         val root = roots().reversed().firstOrNull { root ->
             val flags = (root.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
