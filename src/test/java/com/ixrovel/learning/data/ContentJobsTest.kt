@@ -84,7 +84,7 @@ class ContentJobsTest {
         val menu = io { GetMainMenu(graph.tileStore).run(GetMainMenu.Params(dob)) }.value()
 
         assertEquals("main-menu", menu.id)
-        assertEquals(3, menu.grids.single().data.size)
+        assertEquals(listOf(3, 2, 1), menu.grids.map { it.data.size })
         assertTrue(File(context.getAssetDirectory(), "tile-1.png").exists())
         assertTrue(io { IsGridMenuAvailable(graph.tileStore, context).run(dob) })
     }
