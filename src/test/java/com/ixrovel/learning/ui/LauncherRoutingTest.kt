@@ -120,6 +120,8 @@ class LauncherRoutingTest {
         waitUntil("the configuration answer", Duration.ofMillis(500)) { configuration.value is StoreResponse.Error }
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<UpgradeDialog>().single { it.isAdded }
+        // The forced upgrade can't be closed.
+        assertEquals(View.GONE, dialog.requireDialog().findViewById<View>(R.id.upgrade_closeButton).visibility)
 
         // Upgrading leads to the store behind the grown-ups' age gate.
         dialog.requireDialog().findViewById<View>(R.id.upgrade_continueButton).performClick()

@@ -44,7 +44,7 @@ class UpgradeDialog(private val onUpgradeHandler: (() -> Unit)? = null) :
         binding.upgradeContinueButton.text = buttonMessage
 
         binding.upgradeCloseButton.visibility =
-            if (this@UpgradeDialog.isCancelable) {
+            if (isDialogCancelable) {
                 View.VISIBLE
             } else {
                 View.GONE
