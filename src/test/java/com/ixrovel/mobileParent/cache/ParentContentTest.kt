@@ -63,10 +63,10 @@ class ParentContentTest {
         val birthDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse("2019-05-01")!!.toAWSDate()
 
         val interests = runBlocking { InterestsStore(context, squidEx, assetApi, db).getInterests(birthDate) }
-        val avatar = runBlocking { AvatarStore(squidEx, context, assetApi, db).fetchAvatar("avatar-2") }
+        val avatar = runBlocking { AvatarStore(squidEx, context, assetApi, db).fetchAvatar("4c4b1683-a8c9-4fef-8747-0d1d60cdc472") }
 
         assertEquals(listOf("Animals", "Music", "Space", "Sports"), interests.map { it.title })
-        assertEquals("avatar-2", avatar?.uuid)
+        assertEquals("4c4b1683-a8c9-4fef-8747-0d1d60cdc472", avatar?.uuid)
         assertTrue(avatar!!.file.exists())
     }
 }
