@@ -21,6 +21,8 @@ import java.io.File
 import java.io.FileInputStream
 import java.security.MessageDigest
 import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.Period
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -127,7 +129,7 @@ class CmsStandIn(private val dataDir: File, port: Int = 0) : NanoHTTPD("127.0.0.
             "FindContentMenuWithTopPlays" -> contentMenuWithTopPlays(args)
             "GenerateHmpPayload" -> hmpPayload(args.string("lessonId"), headers["assetresolution"])
             "FindPathwayLocation", "FindDailyPlayLocation" -> pathwayLocation(args)
-            "FindPathwayLocationFromOnboardingAnswers" -> locationFromQuizAnswers(args.string("answerData"))
+            "FindPathwayLocationFromOnboardingAnswers" -> locationFromQuizAnswers(args.string("answerData"), args.string("childDateOfBirth"))
             "FindPathwayLocationFromLegacyData" -> stageStart(args["stageIndex"]?.asInt ?: 0)
             "FindPathwayLocationFromCPLAndWPPData" -> locationFromCpl(args.string("cplString"))
             "FindOnboardingPageContent" -> collection("onboarding-pages.json", "pages")[args.string("id")] ?: JsonNull.INSTANCE
@@ -221,12 +223,16 @@ class CmsStandIn(private val dataDir: File, port: Int = 0) : NanoHTTPD("127.0.0.
         }
     }
 
-    /** The stage is the last one whose minimum score the summed answer values reach. */
-    private fun locationFromQuizAnswers(answerData: String?): JsonElement {
+    /**
+     * The stage is the last one whose minimum score the mean answer value (the index of the option
+     * picked: 0 "Not yet" .. 2 "Yes") reaches and whose minimum age the child has reached.
+     */
+    private fun locationFromQuizAnswers(answerData: String?, childDateOfBirth: String?): JsonElement {
         val answers = JsonParser.parseString(answerData ?: "[]").asJsonArray
-        val score = answers.sumOf { it.asJsonObject["value"]?.asInt ?: 0 }
+        val score = answers.map { it.asJsonObject["value"]?.asDouble ?: 0.0 }.average().takeUnless { it.isNaN() } ?: 0.0
+        val age = childDateOfBirth?.let { Period.between(LocalDate.parse(it.take(10)), LocalDate.now()).years } ?: 0
         val quiz = load("quiz.json").asJsonObject["stages"].asJsonArray.map { it.asJsonObject }
-        val stage = quiz.lastOrNull { it["minScore"].asInt <= score } ?: quiz.first()
+        val stage = quiz.lastOrNull { it["minScore"].asDouble <= score && it["minAge"].asInt <= age } ?: quiz.first()
         val start = stageStart(stage["stageIndex"].asInt).asJsonObject
         return JsonObject().apply {
             addProperty("__typename", "PathwayLocationFromAnswers")

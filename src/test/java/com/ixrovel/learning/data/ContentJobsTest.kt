@@ -26,6 +26,7 @@ import com.ixrovel.standin.cms.CmsStandIn
 import com.ixrovel.userservices.core.model.child.ChildId
 import com.ixrovel.values.funnel.ReadingQuizAnswer
 import java.io.File
+import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +36,6 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -147,14 +147,15 @@ class ContentJobsTest {
     }
 
     @Test
-    fun readingStageFromQuizJob() {
+    fun readingStageFromQuizJob_theAnswersAndTheChildsAgeGiveTheStage() {
         val quiz = GetReadingStageFromQuiz(FunnelRepositoryImpl(graph.apollo, RemoteModule.providesSerialization()))
-        val answers = listOf(ReadingQuizAnswer("1", "letters", 2), ReadingQuizAnswer("2", "sounds", 3))
+        // Each answer is the index of the option picked: 0 "Not yet", 1 "Sometimes", 2 "Yes".
+        fun answers(value: Int) = listOf(ReadingQuizAnswer("1", "letters", value), ReadingQuizAnswer("2", "sounds", value))
 
-        val location = io { quiz(dob, answers) }
-
-        assertNotNull(location)
-        assertEquals("cluster-2", location!!.clusterId)
+        // A child of seven: the first, the middle and the last stage.
+        assertEquals(listOf(0, 2, 4), listOf(0, 1, 2).map { io { quiz(dob, answers(it)) }!!.stageIdx })
+        // A child of three gets no further than the stage of its age.
+        assertEquals(1, io { quiz(LocalDate.now().minusYears(3).toString(), answers(2)) }!!.stageIdx)
     }
 
     @Test

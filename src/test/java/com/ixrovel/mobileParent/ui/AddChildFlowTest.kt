@@ -107,8 +107,8 @@ class AddChildFlowTest {
         waitUntil {
             summary.homerAppBar.title.toString() == host.getString(R.string.mp_edit_child_profile_navbar_title, "Mia") &&
                 summary.mpReadingStageSummaryView.findViewById<TextView>(R.id.mp_reading_stage_indicator_label).text.toString() ==
-                ReadingStage.Preschool.toFriendlyString(host.resources)
+                ReadingStage.GrowingLearner.toFriendlyString(host.resources)
         }
-        assertEquals(ReadingStage.Preschool, background { graph.obtainChildren() }.single().getReadingStage())
+        assertEquals(ReadingStage.GrowingLearner, background { graph.obtainChildren() }.single().getReadingStage())
     }
 }

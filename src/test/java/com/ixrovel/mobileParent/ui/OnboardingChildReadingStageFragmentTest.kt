@@ -62,7 +62,7 @@ class OnboardingChildReadingStageFragmentTest {
         waitUntil { host.currentFragment is OnboardingChildSummaryFragment }
         assertEquals(host.getString(R.string.mp_onboarding_actionBar_step_title, 5, 5),
             (host.currentFragment as OnboardingChildSummaryFragment).appBar!!.title.toString())
-        // Two "Yes" answers reach the CMS quiz's second stage.
-        assertEquals(ReadingStage.Preschool, background { graph.obtainChildren() }.single().getReadingStage())
+        // Two "Yes" answers for a child of six or more reach the CMS quiz's last stage.
+        assertEquals(ReadingStage.GrowingLearner, background { graph.obtainChildren() }.single().getReadingStage())
     }
 }
