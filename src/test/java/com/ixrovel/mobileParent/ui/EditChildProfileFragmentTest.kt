@@ -15,6 +15,8 @@ import com.ixrovel.mobileParent.databinding.MpFragmentEditReadingStageBinding
 import com.ixrovel.mobileParent.domain.ReadingStage
 import com.ixrovel.mobileParent.domain.SignUpModel
 import com.ixrovel.mobileParent.presentation.util.toFriendlyString
+import com.ixrovel.mobileParent.ui.onboarding.readingstage.ReadingStageBottomSheetDialog
+import com.ixrovel.mobileParent.ui.util.CustomDialog
 import com.ixrovel.mobileParent.util.extensions.getReadingStage
 import com.ixrovel.mobileParent.ui.settings.contentSettings.childrensProfiles.EditChildProfileFragment
 import com.ixrovel.mobileParent.ui.settings.contentSettings.childrensProfiles.editInterests.EditInterestsFragment
@@ -30,7 +32,7 @@ import org.robolectric.annotation.Config
 /**
  * Settings' children profiles → a child's profile: the name saved on the user-services stand-in,
  * the interests screen (CMS interests) saving the child's interests, and the reading-stage screen
- * showing the child's stage with its learning goals. The child has no reading stage yet: the
+ * showing the child's stage with its learning goals and saving a new one. The child has no reading stage yet: the
  * profile sets it from the child's pathway data.
  */
 @RunWith(AndroidJUnit4::class)
@@ -100,5 +102,20 @@ class EditChildProfileFragmentTest {
         waitUntil { host.currentFragment is EditReadingStageFragment }
         val stage = MpFragmentEditReadingStageBinding.bind(host.view()).mpReadingStageSummaryView
         waitUntil { stage.findViewById<TextView>(R.id.mp_reading_stage_summary_bullet_1).text.toString() == "Hears the sounds in words" }
+
+        // A new stage picked and confirmed is saved as that stage (the CMS has a pathway location
+        // for each), and the profile shows it on the way back.
+        MpFragmentEditReadingStageBinding.bind(host.view()).mpReadingStageChangeStageButton.performClick()
+        waitUntil { host.currentFragment!!.parentFragmentManager.fragments.any { it is ReadingStageBottomSheetDialog } }
+        val sheet = host.currentFragment!!.parentFragmentManager.fragments.filterIsInstance<ReadingStageBottomSheetDialog>().single()
+        sheet.requireDialog().findViewById<View>(R.id.mp_reading_stage_prek_button).performClick()
+        waitUntil { sheet.childFragmentManager.fragments.any { it is CustomDialog } }
+        sheet.childFragmentManager.fragments.filterIsInstance<CustomDialog>().single().requireView().findViewById<View>(R.id.dialog_confirmButton).performClick()
+        waitUntil { stage.findViewById<TextView>(R.id.mp_reading_stage_indicator_label).text.toString() == ReadingStage.PreK.toFriendlyString(host.resources) }
+        host.onBackPressedDispatcher.onBackPressed()
+        waitUntil {
+            host.currentFragment is EditChildProfileFragment &&
+                MpFragmentEditChildProfileBinding.bind(host.view()).editChildProfileReadingStageValue.text.toString() == ReadingStage.PreK.toFriendlyString(host.resources)
+        }
     }
 }
