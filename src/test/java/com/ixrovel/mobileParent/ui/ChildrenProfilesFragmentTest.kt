@@ -65,6 +65,7 @@ class ChildrenProfilesFragmentTest {
 
         // The spacing is added once, however often the screen resumes.
         controller.pause().resume()
+        waitUntil { list().showsMiaAndAddTiles() }
         controller.pause().resume()
         waitUntil { list().showsMiaAndAddTiles() }
         assertEquals(1, list().itemDecorationCount)
