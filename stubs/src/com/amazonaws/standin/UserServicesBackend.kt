@@ -345,10 +345,13 @@ object UserServicesBackend {
     private fun findOrCreateDevice(args: Map<String, Any?>): Map<String, Any?> {
         val nativeId = args.str("nativeId")
         val device = devices.values.firstOrNull { nativeId != null && it["nativeId"] == nativeId }
-            ?: mutableMapOf<String, Any?>("id" to newId()).also { devices[it["id"] as String] = it }
+            ?: mutableMapOf<String, Any?>("id" to newDeviceId()).also { devices[it["id"] as String] = it }
         device.putAll(args.filterKeys { it in setOf("nativeId", "apps", "model", "platform") })
         return mapOf("__typename" to "Device", "id" to device["id"])
     }
+
+    /** The id a new device gets: the host's -Duserservices.deviceId (one device in a chosen A/B group), else a fresh one. */
+    private fun newDeviceId() = System.getProperty("userservices.deviceId")?.takeIf { it.isNotBlank() && it !in devices } ?: newId()
 
     private fun bindDevice(user: User, args: Map<String, Any?>): Map<String, Any?> {
         val device = devices[args.str("deviceId")] ?: refuse("ERR_NOT_FOUND", "ERR_NOT_FOUND", "Device not found")

@@ -12,6 +12,7 @@ import com.ixrovel.abtesting.ABTestingClientImpl_Factory
 import com.ixrovel.abtesting.di.RemoteModule
 import com.ixrovel.abtesting.di.RemoteModule_ProvidesOptimizelyClientFactory
 import com.ixrovel.abtesting.di.RemoteModule_ProvidesOptimizelyManagerFactory
+import com.ixrovel.abtesting.ABTestingClient
 import com.ixrovel.abtesting.experiments.flexibleFunnelCExperiment
 import com.ixrovel.commonui.navigation.DeepLinkUris
 import com.ixrovel.commonui.util.Settings
@@ -44,13 +45,27 @@ class FunnelEntryTest {
         AndroidKeyStoreStandIn.install()
     }
 
+    private fun abTesting(deviceId: String): ABTestingClient {
+        val module = RemoteModule()
+        val manager = RemoteModule_ProvidesOptimizelyManagerFactory.create(module) { context }
+        return ABTestingClientImpl_Factory.create(RemoteModule_ProvidesOptimizelyClientFactory.create(module, { context }, manager)) { context }
+            .get().apply { this.deviceId = deviceId }
+    }
+
+    @Test
+    fun `devices outside flexible_funnel_c's traffic take the flexible_funnel experiment`() {
+        // By the shipped datafile's buckets: device-4 and device-11 are outside flexible_funnel_c,
+        // in flexible_funnel's control and variant_fff; device-1 is in flexible_funnel_c's variant.
+        val settings = Settings.getInstance(context)
+        assertEquals(OnboardingPath.Legacy, GetOnboardingPath(abTesting("device-4"), settings)())
+        assertEquals(OnboardingPath.Funnel.FunnelB, GetOnboardingPath(abTesting("device-11"), settings)())
+        assertEquals(OnboardingPath.Funnel.FunnelC, GetOnboardingPath(abTesting("device-1"), settings)())
+    }
+
     @Test
     fun `the experiment or the debug option picks the funnel, whose deep link opens the funnel screen`() {
         val settings = Settings.getInstance(context)
-        val module = RemoteModule()
-        val manager = RemoteModule_ProvidesOptimizelyManagerFactory.create(module) { context }
-        val abTesting = ABTestingClientImpl_Factory.create(RemoteModule_ProvidesOptimizelyClientFactory.create(module, { context }, manager)) { context }
-            .get().apply { deviceId = "device-1" }
+        val abTesting = abTesting("device-1")
         val getOnboardingPath = GetOnboardingPath(abTesting, settings)
 
         abTesting.force(flexibleFunnelCExperiment.copy(), "variant")

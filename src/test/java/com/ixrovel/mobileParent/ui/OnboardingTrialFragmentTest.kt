@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.amazonaws.standin.UserServicesBackend
 import com.android.billingclient.api.PlayStoreStandIn
+import com.ixrovel.learning.launcher.PlayPurchaseSheet
 import com.ixrovel.mobileParent.R
 import com.ixrovel.mobileParent.databinding.MpFragmentAgeGateBinding
 import com.ixrovel.mobileParent.databinding.MpFragmentOnboardingTrialBinding
@@ -22,11 +23,11 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The trial step (lg://onboarding/trial) before the account exists: its CMS page, the plans priced
- * by the Play stand-in, and the purchase behind the age gate. The Play stand-in's purchase flow
- * ends unbought.
+ * by the Play stand-in, and the purchase behind the age gate: the Play Store's purchase sheet opens
+ * for a parent without an account yet, who backs out of it.
  */
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [PlayPurchaseSheet::class], instrumentedPackages = ["com.android.billingclient.api"])
 class OnboardingTrialFragmentTest {
 
     private lateinit var graph: ParentScreenGraph
@@ -62,7 +63,11 @@ class OnboardingTrialFragmentTest {
             digits[i].findViewById<android.widget.EditText>(R.id.input).setText(c.toString())
         }
 
-        // Back on the trial, the launched purchase ends unbought: no error, no account step.
+        // The purchase sheet opens (no signed-in parent to health-check); backing out of it leaves
+        // the trial: no error, no account step.
+        waitUntil { PlayPurchaseSheet.shown != null }
+        assertEquals("sub_year_59.99_a", PlayPurchaseSheet.shown!!.productId)
+        PlayPurchaseSheet.shown!!.backOut()
         waitUntil { host.currentFragment === trial && !trial.commonViewModel.isProgressViewVisible }
         waitUntil { host.navController.currentDestination?.id == R.id.mp_onboardingTrialFragment }
         assertNull(ShadowDialog.getLatestDialog())

@@ -30,8 +30,9 @@ class GetOnboardingPath @Inject constructor(
 
     private fun getPathFromExperiments() : OnboardingPath {
         // The FunnelC experiment takes priority. The older funnel experiment is consulted only
-        // when the first resolves to null, and Legacy is used when neither resolves.
-        return (abTestingClient.resolveAndLogIdentifiers(flexibleFunnelCExperiment)?.let { experiment ->
+        // when the first resolves to null or to no variation (a device outside its traffic), and
+        // Legacy is used when neither resolves.
+        return (abTestingClient.resolveAndLogIdentifiers(flexibleFunnelCExperiment)?.takeIf { it.variantKey != null }?.let { experiment ->
             when (experiment.variantKey) {
                 "control" -> OnboardingPath.Funnel.FunnelB
                 "variant" -> OnboardingPath.Funnel.FunnelC
