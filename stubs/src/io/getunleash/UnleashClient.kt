@@ -1,9 +1,12 @@
 // Stand-in for the Unleash Android proxy SDK's io.getunleash.UnleashClient (the SDK is not served
 // here): the members the app calls. Toggles are fetched for the current context from the configured
 // proxy (HTTP GET with the client key, the context as query parameters) or read from a toggles file
-// in the same JSON form; a fetch that fails leaves no toggles, so every variant is "disabled".
+// in the same JSON form, where a toggle may give its weighted "variants" instead of its "variant":
+// the stand-in then picks one for the context as the proxy does. A fetch that fails leaves no
+// toggles, so every variant is "disabled".
 package io.getunleash
 
+import com.google.common.hash.Hashing
 import io.getunleash.data.Toggle
 import io.getunleash.data.Variant
 import io.getunleash.data.disabledVariant
@@ -11,6 +14,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import org.json.JSONArray
 import org.json.JSONObject
 
 class UnleashClient(
@@ -73,19 +77,38 @@ class UnleashClient(
         val array = JSONObject(json).getJSONArray("toggles")
         return (0 until array.length()).associate { index ->
             val item = array.getJSONObject(index)
-            val variant = item.optJSONObject("variant")?.let {
+            val name = item.getString("name")
+            val variant = (item.optJSONArray("variants")?.let { pick(name, it) } ?: item.optJSONObject("variant"))?.let {
                 Variant(
                     name = it.getString("name"),
-                    enabled = it.optBoolean("enabled", false),
+                    enabled = it.optBoolean("enabled", item.has("variants")),
                     payload = it.optJSONObject("payload")?.toString(),
                 )
             }
-            val toggle = Toggle(item.getString("name"), item.optBoolean("enabled", false), variant)
+            val toggle = Toggle(name, item.optBoolean("enabled", false), variant)
             toggle.name to toggle
         }
     }
 
+    /**
+     * The proxy's pick among weighted variants: the context's user id (else its session id, else
+     * the caller's address: this machine) hashed with the toggle's name (murmur3, the proxy's
+     * variant seed) into the total weight; the variant whose share holds that point.
+     */
+    private fun pick(toggleName: String, variants: JSONArray): JSONObject? {
+        val all = (0 until variants.length()).map { variants.getJSONObject(it) }
+        val total = all.sumOf { it.optInt("weight") }
+        if (total <= 0) return null
+        val sticky = unleashContext.userId ?: unleashContext.sessionId ?: unleashContext.remoteAddress ?: LOOPBACK
+        val hash = Hashing.murmur3_32_fixed(VARIANT_SEED).hashString("$toggleName:$sticky", Charsets.UTF_8).asInt()
+        val point = (hash.toLong() and 0xFFFFFFFFL) % total + 1
+        var end = 0L
+        return all.firstOrNull { variant -> end += variant.optInt("weight"); point <= end }
+    }
+
     private companion object {
         const val TIMEOUT_MS = 5_000
+        const val VARIANT_SEED = 86028157
+        const val LOOPBACK = "127.0.0.1"
     }
 }

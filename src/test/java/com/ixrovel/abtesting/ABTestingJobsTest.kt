@@ -13,6 +13,7 @@ import com.ixrovel.abtesting.unleash.client.UnleashABTestingClientImpl_Factory
 import com.ixrovel.abtesting.unleash.toggle.subscriptionpricing.subscriptionPricingGooglePlayToggle
 import com.ixrovel.commonui.util.Settings
 import com.ixrovel.flexiblefunnel.startedAnalytics
+import com.ixrovel.flexiblefunnel.shippedToggles
 import com.ixrovel.flexiblefunnel.useToggles
 import com.ixrovel.standin.keystore.AndroidKeyStoreStandIn
 import io.embrace.android.embracesdk.Embrace
@@ -62,13 +63,13 @@ class ABTestingJobsTest {
         assertEquals("control", client.resolve(flexibleFunnelCExperiment.copy())!!.variantKey)
     }
 
+    private fun unleash() = UnleashABTestingClientImpl_Factory.create({ startedAnalytics(context) }, { Embrace.getInstance() },
+        UnleashModule_ProvidesUnleashClientFactory.create(UnleashModule()) { UnleashContext.newBuilder().appName(Constants.APP_NAME).build() }).get()
+
     @Test
     fun `unleash toggles give their variants and unknown toggles are disabled`() {
         useToggles("variant")
-        val unleashClient = UnleashModule_ProvidesUnleashClientFactory.create(UnleashModule()) {
-            UnleashContext.newBuilder().appName(Constants.APP_NAME).build()
-        }
-        val client = UnleashABTestingClientImpl_Factory.create({ startedAnalytics(context) }, { Embrace.getInstance() }, unleashClient).get()
+        val client = unleash()
 
         assertEquals("variant", client.getVariantName(subscriptionPricingGooglePlayToggle.key))
         assertEquals("disabled", client.getVariantName("no-such-toggle"))
@@ -76,5 +77,15 @@ class ABTestingJobsTest {
         client.addProperty("deviceId", "device-1")
         assertEquals(4, client.allToggles.size)
         assertEquals("variant", client.allToggles.getValue("G-101_premium_annual_gp").variant?.name)
+    }
+
+    @Test
+    fun `the shipped toggles' weighted variants are picked by the context's user id`() {
+        System.setProperty(UnleashModule.PROXY_URL_SETTING, "file:" + shippedToggles.absolutePath)
+        val client = unleash()
+        client.updateUserId("parent-1")
+        assertEquals("variant", client.getVariantName("G-101_premium_annual_gp"))
+        client.updateUserId("parent-3")
+        assertEquals("control", client.getVariantName("G-101_premium_annual_gp"))
     }
 }

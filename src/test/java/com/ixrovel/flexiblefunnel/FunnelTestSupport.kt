@@ -12,7 +12,7 @@ import com.segment.analytics.Analytics
 import java.io.File
 import org.robolectric.Shadows.shadowOf
 
-/** The Unleash toggles file this repository ships (all pricing toggles on "control"). */
+/** The Unleash toggles file this repository ships (each pricing toggle's weighted variants). */
 val shippedToggles: File
     get() = File(stubsData, "unleash/toggles.json")
 
@@ -26,10 +26,10 @@ fun useShippedPlans() {
     System.setProperty("userservices.stubs.data", File(stubsData, "userservices").absolutePath)
 }
 
-/** Points the Unleash setting at a toggles file in which every pricing toggle has [variant]. */
-fun useToggles(variant: String? = null) {
-    val file = if (variant == null) shippedToggles else File.createTempFile("toggles", ".json").apply {
-        writeText(shippedToggles.readText().replace("\"name\": \"control\"", "\"name\": \"$variant\""))
+/** Points the Unleash setting at a toggles file in which every pricing toggle answers [variant]. */
+fun useToggles(variant: String = "control") {
+    val file = File.createTempFile("toggles", ".json").apply {
+        writeText(shippedToggles.readText().replace(Regex("\"variants\": \\[[^]]*]"), "\"variant\": {\"name\": \"$variant\", \"enabled\": true}"))
         deleteOnExit()
     }
     System.setProperty(UnleashModule.PROXY_URL_SETTING, "file:" + file.absolutePath)
