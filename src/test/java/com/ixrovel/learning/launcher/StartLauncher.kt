@@ -127,6 +127,9 @@ class StartLauncher {
             UserServicesBackend.reset()
             cms = CmsStandIn(CmsStandIn.defaultDataDir).startServer()
             System.setProperty(CmsAddress.PROPERTY, cms!!.baseUrl)
+            // This device gets one fixed id (-Duserservices.deviceId picks another), so the
+            // experiments bucketing on it give the same groups every run.
+            if (System.getProperty("userservices.deviceId") == null) System.setProperty("userservices.deviceId", "device-1")
         }
 
         @AfterClass
