@@ -168,6 +168,7 @@ class StartLauncher {
         ShadowMediaPlayer.setCreateListener { player, shadow ->
             Handler(Looper.getMainLooper()).post {
                 shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE
+                if (shadow.state == ShadowMediaPlayer.State.END) return@post // released already
                 val info = shadow.mediaInfo ?: return@post
                 @Suppress("UNCHECKED_CAST")
                 val events = info.events as MutableMap<Int, Any>
