@@ -6,7 +6,6 @@
 // toggles, so every variant is "disabled".
 package io.getunleash
 
-import com.google.common.hash.Hashing
 import io.getunleash.data.Toggle
 import io.getunleash.data.Variant
 import io.getunleash.data.disabledVariant
@@ -14,6 +13,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.util.zip.CRC32
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -91,24 +91,22 @@ class UnleashClient(
     }
 
     /**
-     * The proxy's pick among weighted variants: the context's user id (else its session id, else
-     * the caller's address: this machine) hashed with the toggle's name (murmur3, the proxy's
-     * variant seed) into the total weight; the variant whose share holds that point.
+     * A sticky pick among weighted variants, as a proxy makes one: the context's user id (else its
+     * session id, else the caller's address: this machine) hashed with the toggle's name (CRC-32)
+     * into the total weight; the variant whose share holds that point.
      */
     private fun pick(toggleName: String, variants: JSONArray): JSONObject? {
         val all = (0 until variants.length()).map { variants.getJSONObject(it) }
         val total = all.sumOf { it.optInt("weight") }
         if (total <= 0) return null
         val sticky = unleashContext.userId ?: unleashContext.sessionId ?: unleashContext.remoteAddress ?: LOOPBACK
-        val hash = Hashing.murmur3_32_fixed(VARIANT_SEED).hashString("$toggleName:$sticky", Charsets.UTF_8).asInt()
-        val point = (hash.toLong() and 0xFFFFFFFFL) % total + 1
+        val point = CRC32().apply { update("$toggleName:$sticky".toByteArray()) }.value % total + 1
         var end = 0L
         return all.firstOrNull { variant -> end += variant.optInt("weight"); point <= end }
     }
 
     private companion object {
         const val TIMEOUT_MS = 5_000
-        const val VARIANT_SEED = 86028157
         const val LOOPBACK = "127.0.0.1"
     }
 }

@@ -83,9 +83,9 @@ class ABTestingJobsTest {
     fun `the shipped toggles' weighted variants are picked by the context's user id`() {
         System.setProperty(UnleashModule.PROXY_URL_SETTING, "file:" + shippedToggles.absolutePath)
         val client = unleash()
-        client.updateUserId("parent-1")
+        client.updateUserId("parent-2")
         assertEquals("variant", client.getVariantName("G-101_premium_annual_gp"))
-        client.updateUserId("parent-3")
+        client.updateUserId("parent-1")
         assertEquals("control", client.getVariantName("G-101_premium_annual_gp"))
     }
 }
