@@ -15,6 +15,7 @@ import com.ixrovel.userservices.core.model.subscription.Sku
 import com.ixrovel.userservices.core.usecase.error.RegisterSubscriptionError
 import com.ixrovel.userservices.subscription.amazon.AmazonBillingLauncher_Factory
 import com.ixrovel.userservices.subscription.amazon.model.AmazonSubscriptionCreated
+import com.ixrovel.userservices.subscription.amazon.model.SubscriptionError
 import com.ixrovel.userservices.subscription.google.di.PlayStoreSubscriptionModule
 import com.ixrovel.userservices.subscription.google.di.PlayStoreSubscriptionModule_ProvidesGoogleBillingLauncherFactory
 import com.ixrovel.userservices.subscription.google.model.Configuration
@@ -76,6 +77,8 @@ class StorePurchasesTest {
     fun amazonPlanBoughtInTheAppstoreSubscribesTheParentAndIsFulfilled() = runBlocking {
         signedUp()
         val flow = AmazonBillingLauncher_Factory.create(us.isServiceAvailableProvider).get().triggerPurchaseFlow(skus.first(), us.context)
+        // The app's purchase request is answered (unbought) before the test's own call buys the plan.
+        withTimeout(10_000) { flow.first { it is SubscriptionError } }
         PurchasingService.completePurchase(skus.first().toString())
         val created = withTimeout(10_000) { flow.first { it is AmazonSubscriptionCreated } } as AmazonSubscriptionCreated
         assertEquals(Either.content(Unit), us.registerSubscription(created.subscription))
