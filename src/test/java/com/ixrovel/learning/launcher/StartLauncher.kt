@@ -130,6 +130,8 @@ class StartLauncher {
             // This device gets one fixed id (-Duserservices.deviceId picks another), so the
             // experiments bucketing on it give the same groups every run.
             if (System.getProperty("userservices.deviceId") == null) System.setProperty("userservices.deviceId", "device-1")
+            // The Unleash client reads the toggles file (-Dunleash.proxyUrl points it elsewhere).
+            if (System.getProperty("unleash.proxyUrl") == null) System.setProperty("unleash.proxyUrl", "stubs/data/unleash/toggles.json")
         }
 
         @AfterClass
