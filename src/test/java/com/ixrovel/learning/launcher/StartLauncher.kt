@@ -178,23 +178,20 @@ class StartLauncher {
             }
         }
         network(true)
+        fun start() {
+            open(null)
+            settle()
+            record("start")
+        }
         // The app opens at the first step that needs it (a link and the network may come first).
         for (line in script) {
-            if (task.isEmpty() && !line.startsWith("link ") && !line.startsWith("network ")) {
-                open(null)
-                settle()
-                record("start")
-            }
+            if (task.isEmpty() && !line.startsWith("link ") && !line.startsWith("network ")) start()
             step(line)
             if (task.isEmpty()) continue
             settle()
             record(line)
         }
-        if (task.isEmpty()) {
-            open(null)
-            settle()
-            record("start")
-        }
+        if (task.isEmpty()) start()
     }
 
     private fun step(line: String) {
@@ -345,8 +342,8 @@ class StartLauncher {
 
     /** Quick taps at a point of the screen (a screenshot's pixels), one after another. */
     private fun touch(x: Float, y: Float, times: Int) {
-        val origin = IntArray(2).also { activity.window.decorView.getLocationOnScreen(it) }
-        val at = PointF(origin[0] + x, origin[1] + y)
+        val screen = activity.window.decorView.screenBounds()
+        val at = PointF(screen.left + x, screen.top + y)
         repeat(times) { gesture(listOf(at, at)) }
     }
 
@@ -384,12 +381,10 @@ class StartLauncher {
         val first = points.first()
         val root = roots().reversed().firstOrNull { root ->
             val flags = (root.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
-            val origin = IntArray(2).also { root.getLocationOnScreen(it) }
-            val holds = first.x >= origin[0] && first.y >= origin[1] && first.x < origin[0] + root.width && first.y < origin[1] + root.height
             flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0 &&
-                (holds || flags and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL == 0)
+                (root.screenBounds().contains(first.x, first.y) || flags and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL == 0)
         } ?: return
-        val origin = IntArray(2).also { root.getLocationOnScreen(it) }
+        val origin = root.screenBounds()
         val down = SystemClock.uptimeMillis()
         points.forEachIndexed { i, point ->
             val action = when (i) {
@@ -399,7 +394,7 @@ class StartLauncher {
             }
             val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, point.x, point.y, 0)
             event.source = InputDevice.SOURCE_TOUCHSCREEN
-            event.offsetLocation(-origin[0].toFloat(), -origin[1].toFloat())
+            event.offsetLocation(-origin.left, -origin.top)
             root.dispatchTouchEvent(event)
             event.recycle()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
