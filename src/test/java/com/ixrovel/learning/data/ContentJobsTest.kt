@@ -76,7 +76,7 @@ class ContentJobsTest {
 
         assertEquals("US", config.headers.countryCode)
         assertTrue(config.content.configJson.shouldPromptReview)
-        assertFalse(config.content.configJson.allowAutoLogin)
+        assertTrue(config.content.configJson.allowAutoLogin)
     }
 
     @Test

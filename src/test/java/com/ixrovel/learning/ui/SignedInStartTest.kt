@@ -14,7 +14,6 @@ import com.ixrovel.commonui.navigation.DeepLinkUris
 import com.ixrovel.homerlearning.jsbridge.views.BridgeWebView
 import com.ixrovel.learning.App
 import com.ixrovel.learning.R
-import com.ixrovel.learning.cmsDataWithConfiguration
 import com.ixrovel.learning.launcher.InstallPermissions
 import com.ixrovel.learning.launcher.LessonEngine
 import com.ixrovel.learning.remote.util.CmsAddress
@@ -122,7 +121,7 @@ class SignedInStartTest {
     @Test
     fun anAutoLoginLinkSignsItsParentInWithTheCodeAndOpensHome() {
         val code = subscribedParentWithAChild(signedInOnThisDevice = false)
-        cms = CmsStandIn(cmsDataWithConfiguration("\"allowAutoLogin\": false", "\"allowAutoLogin\": true"), cmsPort).startServer()
+        cms = CmsStandIn(CmsStandIn.defaultDataDir, cmsPort).startServer()
         setNetwork(app(), true)
 
         val activity = launch()
