@@ -90,6 +90,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  *   engine <event> [json]        the lesson engine's event, see below
  * A tap is a touch (down, up) on the topmost window at the centre of the view or Compose node
  * with that id or text, as the display sends it: the view at that point takes it (or none does).
+ * A touch goes to the topmost window that holds its point or is touch-modal (a dialog); past a
+ * window that is not focusable (an EditText's error popup) it goes to the window below, as on a
+ * device.
  * A runtime permission the app requests is asked as the system asks it, in a prompt over the app
  * (drawn into the screenshot, listed in the texts): `tap text:Allow` grants it, `tap text:Don't allow`
  * or `back` refuses it. A purchase flow the app launches opens the Play Store's purchase sheet,
@@ -372,9 +375,9 @@ class StartLauncher {
 
     /**
      * A finger's touch through [points] (screen pixels), as the display sends it: down at the first,
-     * moves, up at the last, 16 ms apart, to the topmost window that takes a touch there (a dialog
-     * takes every touch; a window that doesn't hold the point and lets touches outside it pass
-     * doesn't).
+     * moves, up at the last, 16 ms apart, to the topmost window that takes a touch there: one that
+     * holds the point, or a touch-modal one (a dialog takes every touch); a window that is not
+     * focusable (an EditText's error popup) or not touch-modal lets touches outside it pass.
      */
     private fun gesture(points: List<PointF>) {
         check(pendingPermission() == null && PlayPurchaseSheet.shown == null) { "the system's prompt or the purchase sheet covers the app" }
@@ -382,7 +385,8 @@ class StartLauncher {
         val root = roots().reversed().firstOrNull { root ->
             val flags = (root.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
             flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0 &&
-                (root.screenBounds().contains(first.x, first.y) || flags and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL == 0)
+                (root.screenBounds().contains(first.x, first.y) ||
+                    flags and (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0)
         } ?: return
         val origin = root.screenBounds()
         val down = SystemClock.uptimeMillis()
