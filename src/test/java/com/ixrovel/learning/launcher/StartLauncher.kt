@@ -98,7 +98,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * or `back` refuses it. A purchase flow the app launches opens the Play Store's purchase sheet,
  * listed in the texts the same way: `buy` accepts it, `back` backs out of it.
  * An activity of the app that the app starts opens over it; when it finishes the one below
- * comes back. Steps, screenshots and texts follow the topmost activity.
+ * comes back. Steps, screenshots and texts follow the topmost activity. An activity of another
+ * app that the app starts (a browser for a link, the store's page) is named in the step's texts,
+ * `[another app: VIEW <uri>]`; the app's screen stays as it is.
  *
  * The lesson engine (stubs/data/lesson-engine) runs JavaScript, which Robolectric doesn't: its
  * events reach the bridge's JavaScript interface from `engine <event> [json]` as the connector
@@ -152,6 +154,9 @@ class StartLauncher {
     private val launcher: LauncherActivity get() = task.first().get() as LauncherActivity
     private lateinit var out: File
     private var step = 0
+
+    /** The intents for other apps the app started in this step. */
+    private val otherApps = mutableListOf<String>()
 
     @Test
     fun start() {
@@ -306,13 +311,21 @@ class StartLauncher {
 
     /**
      * As the system does: an activity of the app that the app started opens over the topmost one,
-     * and when the topmost finishes, the one below it comes back. Intents for other apps are not
-     * followed.
+     * and when the topmost finishes, the one below it comes back. An intent for another app (a
+     * browser, the store) goes into the step's texts, as that app would open over the app; the
+     * app's screen stays as it is.
      */
     private fun followActivities() {
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
-            val name = intent.component?.takeIf { it.packageName == app.packageName }?.className ?: continue
+            val name = intent.component?.takeIf { it.packageName == app.packageName }?.className
+            if (name == null) {
+                // A permission request is the system's prompt, shown as such (pendingPermission).
+                if (intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS) {
+                    otherApps += "[another app: " + listOfNotNull(intent.action?.substringAfterLast('.'), intent.dataString).joinToString(" ") + "]"
+                }
+                continue
+            }
             if (name == LauncherActivity::class.java.name) {
                 toLauncher(intent)
                 continue
@@ -535,12 +548,16 @@ class StartLauncher {
         File(out, "$name.txt").writeText("# $what\nscreen: ${screen()}\n" + texts.joinToString("\n") + "\n")
         screenshot(File(out, "$name.png"))
         println("[$name] $what -> ${screen()}: ${texts.joinToString(" | ")}")
+        otherApps.clear()
     }
 
-    /** The texts shown: the app's windows', then the system's permission prompt and the purchase sheet over them. */
+    /**
+     * The texts shown: the app's windows', then the system's permission prompt and the purchase
+     * sheet over them, then the other apps the app opened in this step.
+     */
     private fun texts(): List<String> = roots().flatMap { it.shownTexts() } +
         (pendingPermission()?.let { listOf("[system prompt]") + permissionTexts(it) } ?: emptyList()) +
-        (PlayPurchaseSheet.shown?.texts ?: emptyList())
+        (PlayPurchaseSheet.shown?.texts ?: emptyList()) + otherApps
 
     /** Draws the activity's window and the windows above it (dialogs) into one PNG. */
     private fun screenshot(file: File) {
