@@ -186,20 +186,20 @@ class StartLauncher {
             }
         }
         network(true)
-        fun start() {
+        fun openAndRecord() {
             open(null)
             settle()
             record("start")
         }
         // The app opens at the first step that needs it (a link and the network may come first).
         for (line in script) {
-            if (task.isEmpty() && !line.startsWith("link ") && !line.startsWith("network ")) start()
+            if (task.isEmpty() && !line.startsWith("link ") && !line.startsWith("network ")) openAndRecord()
             step(line)
             if (task.isEmpty()) continue
             settle()
             record(line)
         }
-        if (task.isEmpty()) start()
+        if (task.isEmpty()) openAndRecord()
     }
 
     private fun step(line: String) {
