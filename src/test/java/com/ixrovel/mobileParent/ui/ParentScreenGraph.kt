@@ -230,6 +230,7 @@ class ParentScreenGraph(val context: Context) {
     )
 
     fun close() {
+        ParentHostActivity.closeAll()
         cms.stop()
         System.clearProperty(CmsAddress.PROPERTY)
     }

@@ -50,6 +50,14 @@ class ParentHostActivity : AppCompatActivity(), HasAndroidInjector {
         var startDestination: Int = 0
         var startArguments: Bundle? = null
         var injector: (Any) -> Unit = {}
+        private val opened = mutableListOf<ActivityController<ParentHostActivity>>()
+
+        /** Pauses, stops and destroys every screen opened since the last call. */
+        fun closeAll() {
+            opened.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+            opened.clear()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
 
         /** Opens [destination] as the graph opens it and returns the resumed host. */
         fun open(destination: Int, inject: (Any) -> Unit): ActivityController<ParentHostActivity> {
@@ -57,6 +65,7 @@ class ParentHostActivity : AppCompatActivity(), HasAndroidInjector {
             startArguments = null
             injector = inject
             val controller = Robolectric.buildActivity(ParentHostActivity::class.java).setup()
+            opened += controller
             shadowOf(Looper.getMainLooper()).idle()
             return controller
         }

@@ -57,5 +57,7 @@ class WelcomeFragmentTest {
             if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
         }
         assertEquals("flexiblefunnelc", Settings.getInstance(host).flexibleFunnelJson)
+        // Leaves the funnel before its screen is built, so closing the host doesn't build it.
+        host.navController.popBackStack()
     }
 }

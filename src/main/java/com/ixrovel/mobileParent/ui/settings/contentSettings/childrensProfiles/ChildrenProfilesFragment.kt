@@ -121,11 +121,12 @@ class ChildrenProfilesFragment :
     override fun onResume() {
         super.onResume()
 
-        loadChildren()
-
+        // Posted before the load starts, so the adapter reset runs before the posted setChildData.
         Handler(Looper.getMainLooper()).post {
             setUpRecyclerView()
         }
+
+        loadChildren()
 
         // childObserver is one instance, so observing it again with the same owner on each resume
         // does not register it twice.
