@@ -25,7 +25,7 @@ data class UserFriendlyDate(val dateString: String) {
     }
 
     companion object {
-        val dateFormat: DateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM)
+        val dateFormat: DateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
         fun fromFormattedDate(date: String): UserFriendlyDate {
             // Throws when the text cannot be parsed with the medium format.
