@@ -238,14 +238,16 @@ private fun calculateInSampleSize(
 
     // Example: 800x800 against 100x100 gives halves of 400. The size doubles while 400/size >=
     // 100, so it stops at 8 and decodes to 100x100.
-    if (imageHeight > preferredHeightDp || imageWidth > preferredWidthDp) {
+    val preferredHeightPx = preferredHeightDp * resources.displayMetrics.density
+    val preferredWidthPx = preferredWidthDp * resources.displayMetrics.density
+    if (imageHeight > preferredHeightPx || imageWidth > preferredWidthPx) {
         val halfHeight: Int = imageHeight / 2
         val halfWidth: Int = imageWidth / 2
 
         // Calculate the largest inSampleSize value that is a power of 2 and keeps both
         // height and width larger than the requested height and width.
-        while (halfHeight / inSampleSize >= preferredHeightDp
-            && halfWidth / inSampleSize >= preferredWidthDp
+        while (halfHeight / inSampleSize >= preferredHeightPx
+            && halfWidth / inSampleSize >= preferredWidthPx
         ) {
             inSampleSize *= 2
         }
