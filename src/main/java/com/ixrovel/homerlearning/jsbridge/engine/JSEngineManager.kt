@@ -61,15 +61,17 @@ class JSEngineManager(val settings: EngineSettings) {
     }
 
     fun getHtmlDirectory(): File? {
-        // Joins the three parts with the separator, e.g. "/data/engines/1.0", "engine" and "www"
-        // give "/data/engines/1.0/engine/www".
+        // Joins the parts present with the separator, e.g. "/data/engines/1.0", "engine" and "www"
+        // give "/data/engines/1.0/engine/www"; an absolute engine path, as saveEngine writes it,
+        // stands in for the first part.
+        val enginePath = engineConfig?.enginePath
         val fullPath = listOf<String?>(
-            engineUrl?.absolutePath,
-            engineConfig?.enginePath,
+            engineUrl?.absolutePath.takeUnless { enginePath != null && File(enginePath).isAbsolute },
+            enginePath,
             engineConfig?.rootPath
-        ).joinToString(File.separator)
+        ).filterNotNull().joinToString(File.separator)
 
-        return File(fullPath)
+        return if (fullPath.isEmpty()) null else File(fullPath)
     }
 
     fun setHtmlIndexFileName(htmlIndexFileName: String?) {
