@@ -21,10 +21,10 @@ fun JSEngineManager.loadEngine(engineType: JSEngineType, version: String?) {
         // e.g. "1.2" also matches "1.2.3".
         engineFolders.firstOrNull { it.absolutePath.contains(version) }
     } else {
-        // Sorted descending by path string, not numerically, so the last name in plain string
-        // order is taken.
+        // Sorted descending by folder name, comparing dot-separated numeric parts as numbers, so
+        // the highest version is taken.
         engineFolders.sortedWith { o, o1 ->
-            compareValues(o1.absolutePath, o.absolutePath)
+            compareVersionNames(o1.name, o.name)
         }.firstOrNull()
     }
 
@@ -56,6 +56,20 @@ fun JSEngineManager.loadEngine(engineType: JSEngineType, version: String?) {
             )
         }
     }
+}
+
+private fun compareVersionNames(a: String, b: String): Int {
+    val partsA = a.split(".")
+    val partsB = b.split(".")
+    for (i in 0 until maxOf(partsA.size, partsB.size)) {
+        val x = partsA.getOrNull(i) ?: ""
+        val y = partsB.getOrNull(i) ?: ""
+        val nx = x.toLongOrNull()
+        val ny = y.toLongOrNull()
+        val c = if (nx != null && ny != null) nx.compareTo(ny) else x.compareTo(y)
+        if (c != 0) return c
+    }
+    return 0
 }
 
 /**
