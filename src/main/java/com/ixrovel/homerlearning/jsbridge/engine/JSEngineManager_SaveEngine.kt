@@ -219,9 +219,10 @@ fun JSEngineManager.unzipPackage(source: File, destination: File) = try {
                         // into the shared cache directory.
                         filePath.delete()
                         // A file entry whose parent directory was not created by an earlier entry
-                        // fails in createNewFile, and that entry is logged and skipped.
+                        // has that parent created before the file is written.
                         if (!entry.isDirectory) {
                             // if the entry is a file, extract it
+                            filePath.parentFile?.mkdirs()
                             filePath.createNewFile()
                             filePath.writeBytes(input.readBytes())
                         } else {
