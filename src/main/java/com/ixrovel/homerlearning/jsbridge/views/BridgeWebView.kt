@@ -120,6 +120,7 @@ open class BridgeWebView @JvmOverloads constructor(
             webServer = AnHmpServer(7878, context)
             webServer.start()
         } catch (e: IOException) {
+            Log.e("BRIDGE", "Local server failed to start", e)
         }
 
         // When attrs is null, as in code-only construction, the lookups return their defaults:
