@@ -1,6 +1,8 @@
 package com.ixrovel.homerlearning.jsbridge
 
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -81,6 +83,30 @@ class BridgeWebViewTest {
             engineEvent(webView, "onExit", JSONObject().put("success", true).put("lesson_closed", closed))
             assertEquals(listOf(BridgeWebEvent.onReadyToStart, BridgeWebEvent.onExit), listener.events)
             assertEquals(3, listener.exitData!!.getJSONObject("lesson_closed").getInt("pages_viewed"))
+        } finally {
+            bridgeView.destroy()
+        }
+    }
+
+    @Test
+    fun `an image that fails to load leaves the engine page to start`() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val bridgeView = BridgeWebView(activity)
+        val webView = bridgeView.webView
+        val image = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse("https://remote-assets.example/cover.png")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        try {
+            val client = shadowOf(webView).webViewClient
+            client.onPageStarted(webView, AnHmpServer.ENGINE_HOST_URL, null)
+            client.onReceivedError(webView, image, null)
+            client.onPageFinished(webView, AnHmpServer.ENGINE_HOST_URL)
+            assertTrue(lastScript(webView)!!.startsWith("window.HMP_API.init("))
         } finally {
             bridgeView.destroy()
         }

@@ -115,12 +115,11 @@ open class BridgeWebViewClient constructor(context: Context, webView: WebView): 
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
-        mLastLoadFailed = true
+        if (request?.isForMainFrame == true) mLastLoadFailed = true
     }
 
     override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
-        val url = request?.url.toString()
-        if (url.contains("file://")) {
+        if (request?.url?.scheme.equals("file", ignoreCase = true)) {
             // First check for the mime; otherwise, fall back to default
             val mime: String = run {
                 val u = request?.url.toString()
@@ -131,7 +130,9 @@ open class BridgeWebViewClient constructor(context: Context, webView: WebView): 
                 }
                 ext ?: AnNanoHTTPD.MIME_DEFAULT_BINARY
             }
-            return WebResourceResponse(mime, Xml.Encoding.UTF_8.toString(), FileInputStream(File(request?.url?.path.orEmpty())))
+            val file = File(request?.url?.path.orEmpty())
+            if (!file.isFile) return super.shouldInterceptRequest(view, request)
+            return WebResourceResponse(mime, Xml.Encoding.UTF_8.toString(), FileInputStream(file))
         }
         return super.shouldInterceptRequest(view, request)
     }
