@@ -175,7 +175,7 @@ class AnHmpServer : AnNanoHTTPD {
                 }
 
                 if (externalFileAssets.contains(uri.replace("/$ENGINE_HOST_ENDPOINT", ""))) {
-                    return serveExternalLocalFile(uri, method.name, hdr, prms, upldFiles)
+                    return serveExternalLocalFile(uri.replace("/$ENGINE_HOST_ENDPOINT", ""), method.name, hdr, prms, upldFiles)
                 } else if (uri.contains("/$ENGINE_HOST_ASSET_ENDPOINT")) {
                     val endPoint = uri.replace("/$ENGINE_HOST_ASSET_ENDPOINT/", "")
                     for (dir in externalDirs) {
@@ -261,7 +261,7 @@ class AnHmpServer : AnNanoHTTPD {
 
                         inputStream.skip(startFrom)
 
-                        errorMsg = newFixedLengthResponse(Response.Status.PARTIAL_CONTENT, mime, inputStream, fileLen)
+                        errorMsg = newFixedLengthResponse(Response.Status.PARTIAL_CONTENT, mime, inputStream, newLen)
                         errorMsg.addHeader("Content-Length", "" + newLen)
                         errorMsg.addHeader("Content-Range", "bytes $startFrom-$endAt/$fileLen")
                         errorMsg.addHeader("ETag", etag)
@@ -527,7 +527,7 @@ class AnHmpServer : AnNanoHTTPD {
                     }
                     fis.skip(startFrom)
 
-                    res = newFixedLengthResponse(Response.Status.PARTIAL_CONTENT, mime!!, fis, fileLen)
+                    res = newFixedLengthResponse(Response.Status.PARTIAL_CONTENT, mime!!, fis, dataLen)
                     res.addHeader("Content-Length", "" + dataLen)
                     res.addHeader("Content-Range", "bytes " + startFrom + "-" + endAt + "/" + fileLen)
                     res.addHeader("ETag", etag)
@@ -631,8 +631,8 @@ class AnHmpServer : AnNanoHTTPD {
         val lengthOfFile = connection.contentLength
         val inputStream = DataInputStream(url.openStream())
 
-        val byteArray = ByteArray(lengthOfFile)
-        inputStream.readFully(byteArray)
+        val byteArray = if (lengthOfFile < 0) inputStream.readBytes() else ByteArray(lengthOfFile)
+        if (lengthOfFile >= 0) inputStream.readFully(byteArray)
         inputStream.close()
         return byteArray
     }
