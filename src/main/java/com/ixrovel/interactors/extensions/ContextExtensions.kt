@@ -16,7 +16,7 @@ fun Context.tryOpenUrl(url: String, launcher: ActivityResultLauncher<Intent>? = 
         val i = Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
             // Needed when starting an activity from a non-activity context, such as the
             // application context.
-            setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            if (launcher == null) setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
 
         if (launcher == null) {
