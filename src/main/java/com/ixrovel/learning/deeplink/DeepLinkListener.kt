@@ -147,6 +147,7 @@ class DeepLinkListener @Inject constructor(
 
     override fun onConversionDataFail(error: String?) {
         Timber.e("AppsFlyer onConversionDataFail : $error")
+        if (deepLinkHandler.hasHandledDeeplink) return
         deepLinkHandler.onDeepLink(DeepLink.Error("Conversion data failed: $error"))
     }
 

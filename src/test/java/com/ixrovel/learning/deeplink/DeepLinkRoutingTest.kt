@@ -48,6 +48,15 @@ class DeepLinkRoutingTest {
     }
 
     @Test
+    fun aFailedConversionRequestKeepsTheLinkAlreadyFound() {
+        listener.onConversionDataSuccess(nonOrganicFirstLaunch("screen" to "lesson", "lesson_id" to "L1"))
+        listener.onConversionDataFail("timeout")
+
+        assertEquals(DeepLink.None, handler.getLatestDeepLink())
+        assertEquals(DeepLink.Lesson("L1", null), handler.getChildSelectedDeepLink())
+    }
+
+    @Test
     fun lateConversionDataRoutesOnlyAfterTheLaunchersTimeOut() {
         handler.onDeepLink(DeepLink.None)
         listener.onConversionDataSuccess(nonOrganicFirstLaunch("screen" to "home"))
