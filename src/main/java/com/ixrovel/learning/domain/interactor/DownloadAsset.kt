@@ -37,8 +37,15 @@ class DownloadAsset @Inject constructor(
             return true
         }
 
-        val assetBody = repository.downloadAsset(params.url)
-        return save(targetFile, assetBody.source(), RETRIES)
+        for (attempt in 1..RETRIES) {
+            val assetBody = repository.downloadAsset(params.url)
+            try {
+                return save(targetFile, assetBody.source(), 1)
+            } catch (e: DownloadSaveFailedException) {
+                targetFile.delete()
+            }
+        }
+        throw DownloadSaveFailedException(targetFile.path)
     }
 
     @Throws(FileNotFoundException::class)
