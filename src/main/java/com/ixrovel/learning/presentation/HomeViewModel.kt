@@ -25,6 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -69,6 +70,8 @@ class HomeViewModel(
 		get() = _uiState.value.content?.child
 
 	private val requestedAnimations = MutableStateFlow<Set<Animation>>(emptySet())
+
+	private var fetchJob: Job? = null
 
 	init {
 		requestedAnimations
@@ -118,7 +121,9 @@ class HomeViewModel(
 				.launchIn(viewModelScope)
 		}
 
-		viewModelScope.launch(ioDispatcher) {
+		val previousFetch = fetchJob
+		fetchJob = viewModelScope.launch(ioDispatcher) {
+			previousFetch?.join()
 			// The state is captured before the raw resource is read, so the checks below use the
 			// state as it was when the fetch began.
 			val currentState = _uiState.value
