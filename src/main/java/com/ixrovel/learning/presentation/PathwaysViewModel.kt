@@ -302,10 +302,10 @@ class PathwaysViewModel @Inject constructor(
             // We will navigate relative to that cluster asking the server where we're standing
             var startingLocation = start.nextClusterLocation ?: return@launch
             // the location of this one should have a stage
-            startingLocation.stageIdx ?: return@launch
+            val startingStage = startingLocation.stageIdx ?: return@launch
 
-            // we need to await a fetch for the first cluster
-            var cluster = getLocationForCluster(startingLocation)
+            // we need to await a fetch for the first cluster, unless it belongs to another stage
+            var cluster = if (startingStage != stage) start else getLocationForCluster(startingLocation)
 
             while (true) {
                 // find out where we are standing so we can move onto the next cluster
@@ -443,7 +443,7 @@ class PathwaysViewModel @Inject constructor(
             }
 
             // Returns false when no steps have loaded yet.
-            pathwaySteps?.data?.steps?.get(currentStepIndex)?.skippable ?: false
+            pathwaySteps?.data?.steps?.get(globalStepIndex)?.skippable ?: false
         }
 
     suspend fun isLevelAvailable() =
