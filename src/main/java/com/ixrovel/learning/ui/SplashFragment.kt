@@ -202,7 +202,9 @@ class SplashFragment : Fragment(R.layout.fragment_splash),
             // A ConfigErrorException shows the upgrade dialog instead of the generic error. Any
             // other failure, including one with no exception, counts as a generic config error.
             if (error is ConfigErrorException) {
-                upgradeDialog.show(requireActivity().supportFragmentManager, "")
+                if (!upgradeDialog.isShowing()) {
+                    upgradeDialog.show(requireActivity().supportFragmentManager, "")
+                }
             }
             viewModel.setGenericConfigError(error !is ConfigErrorException)
         } else {
@@ -212,7 +214,7 @@ class SplashFragment : Fragment(R.layout.fragment_splash),
                 is StoreResponse.Data -> {
                     status.value.content.expiresOn?.toDate()?.let {
                         checkUpdates(it)
-                    }
+                    } ?: showAppContent()
                     status.value.content.configJson
                         .let { configJson ->
                             Settings.getInstance(requireContext().applicationContext).run {

@@ -20,10 +20,12 @@ import com.ixrovel.learning.cmsDataWithConfiguration
 import com.ixrovel.learning.launcher.InstallPermissions
 import com.ixrovel.learning.presentation.ConfigurationViewModel
 import com.ixrovel.learning.presentation.LauncherViewModel
+import com.ixrovel.learning.presentation.SplashViewModel
 import com.ixrovel.learning.remote.util.CmsAddress
 import com.ixrovel.learning.runFor
 import com.ixrovel.learning.setNetwork
 import com.ixrovel.learning.showWindow
+import com.ixrovel.learning.ui.dialogs.ErrorDialog
 import com.ixrovel.learning.ui.dialogs.SplashOfflineDialog
 import com.ixrovel.learning.ui.dialogs.UpgradeDialog
 import com.ixrovel.learning.waitUntil
@@ -143,6 +145,26 @@ class LauncherRoutingTest {
 
         setOnline(true)
         assertNull(splashOfflineDialog(activity))
+    }
+
+    @Test
+    fun aConfigurationThatLoadsOnlyOnReturningToTheAppLetsTheSplashMoveOn() {
+        setOnline(true)
+        forgetCachedConfiguration()
+
+        // The CMS can't be reached yet: the configuration fails while user services and the intro finish.
+        val controller = Robolectric.buildActivity(LauncherActivity::class.java, Intent(app, LauncherActivity::class.java)).setup()
+        val activity = controller.get()
+        showWindow(activity)
+        val userServices = ViewModelProvider(activity)[SplashViewModel::class.java].userServicesStatus
+        waitUntil("the generic error", Duration.ofMillis(500)) {
+            userServices.value is SplashViewModel.UserServicesState.Ok && activity.supportFragmentManager.fragments.any { it is ErrorDialog && it.isAdded }
+        }
+
+        // The CMS comes up; the user leaves the app and comes back to it.
+        startCms()
+        controller.pause().stop().restart().start().resume()
+        waitUntil("the screen after the splash") { activity.navController.currentDestination?.id != R.id.splashFragment }
     }
 
     private fun splashOfflineDialog(activity: LauncherActivity) =
