@@ -106,10 +106,10 @@ class AvatarFragment :
                                 // records the analytics action.
                                 if (item.url.isNotEmpty()) {
                                     item.isSelected = !item.isSelected
+                                    // deselect every avatar other than the tapped one
+                                    lce.data?.filter { it.url != item.url }
+                                        ?.forEach { it.isSelected = false }
                                     binding?.avatarSelectionRecyclerView?.adapter?.notifyDataSetChanged()
-                                    // deselect the first avatar other than the tapped one
-                                    (lce.data?.firstOrNull { it.url != item.url })
-                                        ?.let { it.isSelected = false }
                                     return
                                 }
                             }
