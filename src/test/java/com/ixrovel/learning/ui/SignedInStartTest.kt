@@ -176,6 +176,27 @@ class SignedInStartTest {
     }
 
     @Test
+    fun aContentMenuLeftWhileItsLessonLoadsStillOpensALessonOnReturn() {
+        subscribedParentWithAChild(signedInOnThisDevice = true)
+        cms = CmsStandIn(CmsStandIn.defaultDataDir, cmsPort).startServer()
+        setNetwork(app(), true)
+
+        val activity = launch()
+        waitUntil("home") { activity.findViewById<View>(R.id.home_play_button)?.isShown == true }
+        activity.navController.navigate(R.id.menuFragment, bundleOf("menuId" to "menu-1", "title" to "Stories"))
+        val tile = { activity.findViewById<RecyclerView>(R.id.menu_recyclerView)?.children?.mapNotNull { it.findViewById<LessonView>(R.id.lesson_view) }?.firstOrNull() }
+        waitUntil("the menu's lesson tiles") { tile() != null }
+        tile()!!.performClick()
+        activity.navController.navigate(R.id.mainFragment, bundleOf("childsDateOfBirth" to "2019-05-01"))
+        waitUntil("the main menu grid in the menu's place") { tile() == null }
+
+        activity.navController.popBackStack()
+        waitUntil("the menu's lesson tiles") { activity.navController.currentDestination?.id == R.id.menuFragment && tile() != null }
+        tile()!!.performClick()
+        waitUntil("the lesson in the web player") { activity.navController.currentDestination?.id == R.id.homerPlayerFragment }
+    }
+
+    @Test
     fun aLinkToALessonTheCmsDoesNotHaveShowsTheLessonLinkErrorAtHome() {
         subscribedParentWithAChild(signedInOnThisDevice = true)
         cms = CmsStandIn(CmsStandIn.defaultDataDir, cmsPort).startServer()

@@ -109,7 +109,12 @@ open class LearningBaseFragment(@LayoutRes contentLayoutId: Int) : NetworkAwareF
             isLaunchingLesson = false
             commonViewModel.enableInteraction()
             onLessonFetched?.invoke()
-        }
+        }?.invokeOnCompletion { if (isLaunchingLesson) resetLessonLaunch() } ?: resetLessonLaunch()
+    }
+
+    private fun resetLessonLaunch() {
+        isLaunchingLesson = false
+        commonViewModel.enableInteraction()
     }
 
     private fun defaultOpenLessonOnError() {
