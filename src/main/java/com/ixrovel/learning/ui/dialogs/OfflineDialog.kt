@@ -52,7 +52,8 @@ public class OfflineDialog(
         binding.offlineCloseButton.setOnClickListener {
             AudioPlayer(requireContext()).playGenericTapSound()
             // cancel() goes through onCancel and then onDismiss, so both handlers run. The
-            // continue button only dismisses.
+            // continue button only dismisses, which runs the cancel handler too when
+            // callCancelHandlerOnDismiss is set.
             dialog.cancel()
         }
 
@@ -82,6 +83,10 @@ public class OfflineDialog(
     override fun onDismiss(dialog: DialogInterface) {
         // This runs on every dismissal, whether from a button, back press or code.
         AudioPlayer(requireContext()).playGenericTapSound()
+        if (callCancelHandlerOnDismiss && !hasCalledCancelHandler) {
+            onCancelHandler?.invoke()
+            hasCalledCancelHandler = true
+        }
         onDismissHandler?.invoke()
 
         super.onDismiss(dialog)
