@@ -1,5 +1,6 @@
 package com.ixrovel.learning.ui.homerPlayer
 
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -124,8 +125,10 @@ class HomerPlayerFragment : Fragment(R.layout.fragment_homer_player), BridgeWebV
         // Initialize Metric
         metric = args.metric
 
-        // Allow inspecting the web content's console logs
-        WebView.setWebContentsDebuggingEnabled(true)
+        // Allow inspecting the web content's console logs in debuggable builds
+        WebView.setWebContentsDebuggingEnabled(
+            (requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        )
 
         // Tie the web view to the view lifecycle
         binding.homerPlayerView.addToLifeCycle(viewLifecycleOwner.lifecycle)
