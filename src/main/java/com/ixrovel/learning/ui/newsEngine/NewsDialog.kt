@@ -158,10 +158,10 @@ class NewsDialog : DialogFragment(), OnNewsDialogListener, ViewBindingHolder<Dia
         const val ON_DISMISS_ACTION = "newsDialogOnDismissAction"
 
         /**
-         * The share of pages seen is scaled by this. For example, 1 of 1 page seen gives 1.0 * 50
-         * = 50.0.
+         * The share of pages seen is scaled by this. For example, 1 of 1 page seen gives 1.0 * 100
+         * = 100.0.
          */
-        const val PERCENTAGE_MULTIPLIER = 50
+        const val PERCENTAGE_MULTIPLIER = 100
     }
 
     override fun onDismiss(dialog: DialogInterface) {
