@@ -38,8 +38,8 @@ class PathwaysBackgroundManager(private val backgroundView: View) {
             val firstPosition = layoutManager.findFirstVisibleItemPosition().positiveOrZero()
             val lastPosition = layoutManager.findLastVisibleItemPosition().positiveOrZero()
 
-            val firstStep = list?.get(firstPosition)
-            val lastStep = list?.get(lastPosition)
+            val firstStep = list?.getOrNull(firstPosition)
+            val lastStep = list?.getOrNull(lastPosition)
 
             val left = calculateColorLeft(firstStep?.pathwayLevel ?: DEFAULT_INT, firstStep?.state == StepState.END)
             val right = calculateColorRight(
