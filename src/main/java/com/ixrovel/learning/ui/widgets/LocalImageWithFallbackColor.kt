@@ -39,6 +39,7 @@ class LocalImageWithFallbackColor @JvmOverloads constructor(
         // color leaves the background unchanged.
         fallbackColor?.let(::setBackgroundColor)
         if (url.isRemoteUrl()) {
+            clearRecheckTicker()
             imageLoader.enqueue(ImageRequest.Builder(context).apply(builder).data(url).target(this).build())
         } else {
             val image = context.getLocalAsset(url)
