@@ -24,12 +24,18 @@ class OfflineIndicator @JvmOverloads constructor(
         // Clicks stay disabled until playback ends or fails, so taps cannot start overlapping
         // players.
         isClickable = false
-        val player = MediaPlayer.create(context, R.raw.offline_tag)
+        val player: MediaPlayer? = MediaPlayer.create(context, R.raw.offline_tag)
+        if (player == null) {
+            isClickable = true
+            return
+        }
         player.setOnCompletionListener {
+            it.release()
             isClickable = true
         }
-        player.setOnErrorListener { _, what, _ ->
+        player.setOnErrorListener { mp, what, _ ->
             Timber.d(Exception("Error playing offline audio: $what"))
+            mp.release()
             isClickable = true
             // Returning true marks the error handled, so the completion listener is not called;
             // clickability is restored here instead.
