@@ -33,11 +33,13 @@ class AudioPlayer(private var context: Context) : CommonAudioPlayer(context) {
     }
 
     fun playBackgroundMusic(@RawRes bg: Int = R.raw.main_menu_bg) {
+        backgroundMusic?.release()
         backgroundMusic = MediaPlayer.create(context, bg)
         startBackgroundMusic()
     }
 
     fun playBackgroundMusicFromAsset(assetName: String) {
+        backgroundMusic?.release()
         backgroundMusic = getMediaPlayerForAsset(assetName)
         startBackgroundMusic()
     }
@@ -46,7 +48,7 @@ class AudioPlayer(private var context: Context) : CommonAudioPlayer(context) {
         if (isEnabled) {
             startBackgroundMusic()
         } else {
-            stopBackgroundMusic()
+            backgroundMusic?.takeIf { it.isPlaying }?.pause()
         }
     }
 
