@@ -59,6 +59,10 @@ class StickyHeaderDecoration(
                 // The pinned header covers the rows beneath it, so it keeps the whole gesture.
                 return true
             }
+
+            override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
+                onInterceptTouchEvent(rv, e)
+            }
         })
     }
 
