@@ -51,6 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -165,6 +166,19 @@ class LauncherRoutingTest {
         startCms()
         controller.pause().stop().restart().start().resume()
         waitUntil("the screen after the splash") { activity.navController.currentDestination?.id != R.id.splashFragment }
+    }
+
+    @Test
+    fun onASlowDisplayTheSplashIntroStillEndsAndReportsOffline() {
+        // Frames 55 ms apart step over single frames of the 30 fps intro, its audio's start among them.
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(55))
+        startCms()
+        setOnline(false)
+        forgetCachedConfiguration()
+
+        val activity = launch()
+        showWindow(activity)
+        waitUntil("the splash offline dialog", Duration.ofMillis(500)) { splashOfflineDialog(activity) != null }
     }
 
     private fun splashOfflineDialog(activity: LauncherActivity) =

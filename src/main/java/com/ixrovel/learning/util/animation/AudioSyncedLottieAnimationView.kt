@@ -37,6 +37,11 @@ class AudioSyncedLottieAnimationView @JvmOverloads constructor(
     private val maxFrameInt get() = maxFrame.toInt()
     private val minFrameInt get() = minFrame.toInt()
     private var currentSyncedAudio: SyncedAudio? = null
+    private val audioHandler = Handler(Looper.getMainLooper())
+    private val audioFinishedRunnable = Runnable {
+        hasFinishedAudio = true
+        finishIfDone()
+    }
 
     data class SyncedAudio(
         val audioResource: Int,
@@ -74,6 +79,7 @@ class AudioSyncedLottieAnimationView @JvmOverloads constructor(
     override fun pauseAnimation() {
         super.pauseAnimation()
         mediaPlayer?.pause()
+        audioHandler.removeCallbacks(audioFinishedRunnable)
     }
 
     override fun resumeAnimation() {
@@ -86,6 +92,9 @@ class AudioSyncedLottieAnimationView @JvmOverloads constructor(
                 // the update listener starts it.
                 if (frame >= syncedAudio.getStartFrame(composition)) {
                     mp.start()
+                    if (hasStartedAudio) {
+                        audioHandler.postDelayed(audioFinishedRunnable, audioDuration - mp.currentPosition)
+                    }
                 }
             }
         }
@@ -163,6 +172,7 @@ class AudioSyncedLottieAnimationView @JvmOverloads constructor(
     }
 
     private fun clearAudio() {
+        audioHandler.removeCallbacks(audioFinishedRunnable)
         try {
             mediaPlayer?.apply {
                 stop()
@@ -213,7 +223,7 @@ class AudioSyncedLottieAnimationView @JvmOverloads constructor(
         val listener = ValueAnimator.AnimatorUpdateListener { animation ->
             val frame =
                 minFrameInt + (maxFrameInt - minFrameInt) * animation.animatedFraction
-            if (frame.toInt() == audioStartFrame) {
+            if (frame.toInt() >= audioStartFrame) {
                 startAudio()
             }
         }
@@ -229,10 +239,7 @@ class AudioSyncedLottieAnimationView @JvmOverloads constructor(
 
         // Audio counts as finished after its measured duration from start. Without audio,
         // finishIfDone waits on the animation alone.
-        Handler(Looper.getMainLooper()).postDelayed({
-            hasFinishedAudio = true
-            finishIfDone()
-        }, audioDuration)
+        audioHandler.postDelayed(audioFinishedRunnable, audioDuration)
     }
 
     private fun finishIfDone() {
