@@ -11,7 +11,8 @@ fun RecyclerView.smoothScrollTo(position: Int, duration: Long, snapMode: Int = L
         override fun getHorizontalSnapPreference(): Int = snapMode
         // Example: duration 500 over a scroll range of 2000 gives 0.25 per pixel.
         override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics?): Float {
-            return duration.toFloat() / this@smoothScrollTo.computeHorizontalScrollRange()
+            val range = if (this@smoothScrollTo.layoutManager?.canScrollHorizontally() == true) this@smoothScrollTo.computeHorizontalScrollRange() else this@smoothScrollTo.computeVerticalScrollRange()
+            return duration.toFloat() / range
         }
     }
     smoothScroller.targetPosition = position
