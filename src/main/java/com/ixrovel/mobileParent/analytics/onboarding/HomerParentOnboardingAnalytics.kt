@@ -80,7 +80,7 @@ class HomerParentOnboardingAnalytics @Inject constructor(private val context: Co
     override fun trackWelcomeSummary(numberCarouselSlidesSeen: Int, carouselSwiped: Boolean) {
         dispatchAndLog(
             WelcomeSummary(
-                numberCarouselSlidesSeen = numberCarouselSlidesSeen, carouselSwiped = carouselSwiped
+                slidesSeen = numberCarouselSlidesSeen, didSwipe = carouselSwiped
             )
         )
     }
@@ -127,17 +127,17 @@ class HomerParentOnboardingAnalytics @Inject constructor(private val context: Co
     }
 
     /**
-     * Created and declined SMS leads both use the same "congrats" CTA label.
+     * Created and declined SMS leads both use the same "congrats" screen label.
      */
     override fun trackSmsLeadCreated(phoneNumber: String) {
         dispatchAndLog(
-            SmsLeadCreated(tappedCta = "congrats", phoneNumber = phoneNumber)
+            SmsLeadCreated(screen = "congrats", leadSms = phoneNumber)
         )
     }
 
     override fun trackSmsLeadDeclined() {
         dispatchAndLog(
-            SmsLeadDeclined(tappedCta = "congrats")
+            SmsLeadDeclined(screen = "congrats")
         )
     }
 }
