@@ -15,7 +15,7 @@ fun <TSuccess : Any> Result<TSuccess?>.asHomerResult(): HomerResult<TSuccess, Th
 fun <TSuccess> Response<TSuccess>.asHomerResult(): HomerResult<TSuccess, Throwable> {
     // Data is only read from error-free responses; any partial data sent alongside errors is
     // dropped.
-    val response: TSuccess? = if (!hasErrors()) data!! else null
+    val response: TSuccess? = if (!hasErrors()) data else null
 
     val error: Exception? = if (hasErrors()) aggregateErrors(errors!!) else null
 
