@@ -123,10 +123,13 @@ class EditChildProfileViewModel @Inject constructor(
             false
         }
     ) {
-        // An Either.Error is only logged, so neither deleted nor onError fires for it.
+        // An Either.Error is logged and reported through onError.
         when (val result = deleteChild.invoke(child.id)) {
             is Either.Content -> _deleted.postValue(Unit)
-            is Either.Error -> Timber.e("Delete child error: ${result.error}")
+            is Either.Error -> {
+                Timber.e("Delete child error: ${result.error}")
+                onError.postValue(RuntimeException("Delete child error: ${result.error}"))
+            }
         }
     }
 
@@ -180,8 +183,8 @@ class EditChildProfileViewModel @Inject constructor(
         val awsDate = birthday?.toAWSDate()
         when (val result = userServicesFramework.updateChild(child, name, awsDate)) {
             is UserServicesFramework.EditChildState.Ok -> {
-                // Only non-null drafts replace the shown values. child is not reassigned, so
-                // isDirty still compares against its original fields.
+                // Only non-null drafts replace the shown values. isDirty compares against these
+                // saved values.
                 name?.let { _name.postValue(it) }
                 birthday?.let { _birthday.postValue(it) }
                 _nameError.postValue(null)
@@ -205,8 +208,8 @@ class EditChildProfileViewModel @Inject constructor(
         if (!::child.isInitialized) {
             _isDirty.postValue(false)
         } else {
-            val isDirty = draftName.safeValue != getChildName()
-                    || draftBirthday.safeValue != getChildBirthday()
+            val isDirty = draftName.safeValue != (name.safeValue ?: getChildName())
+                    || draftBirthday.safeValue != (birthday.safeValue ?: getChildBirthday())
             _isDirty.postValue(isDirty)
         }
     }
