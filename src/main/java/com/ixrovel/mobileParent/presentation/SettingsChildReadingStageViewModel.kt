@@ -126,8 +126,12 @@ class SettingsChildReadingStageViewModel @Inject constructor(
     }
 
     private fun getContent() = viewModelScope.launch {
-        // Avoid loading the page again
-        if (_pageInfo.value != null && _questionsInfo.value != null) return@launch
+        // Avoid loading the page again; only filter its questions for the current child's age
+        val loadedPage = _pageInfo.value
+        if (loadedPage != null && _questionsInfo.value != null) {
+            loadQuestions(child.getAgeInYears(), loadedPage.questions)
+            return@launch
+        }
 
         // postValue is used for results because this block runs off the main thread.
         withContext(Dispatchers.IO) {
