@@ -123,31 +123,6 @@ class ChildSelectFragment : ParentBaseFragment(R.layout.mp_fragment_avatar_selec
 
         viewModel.liveData.observe(viewLifecycleOwner, childObserver)
 
-        setUpRecyclerView()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        launcherViewModel.state.observe(viewLifecycleOwner) { state ->
-            if (
-                state.children.isEmpty() ||
-                state.parent == null
-            ) {
-                commonViewModel.showProgressView()
-                launcherViewModel.refreshState()
-            } else {
-                configureBackButton(
-                    childIsSetAndOnboarded = state.child?.isNotFullyOnboarded() == false
-                )
-                configureOfflineAlert(offlineAlertHandler, state.child)
-                viewModel.fetchChildren(
-                    activeChild = state.child,
-                    children = state.children,
-                    maxChildren = state.parent.maxChildren
-                )
-            }
-        }
-
         // Runs after setActiveChild or clearActiveChild. onChildSelected waits until the refreshed
         // launcher state reports the same child id, so it reads the new parent, children and
         // subscription. A null activeChild matches a state whose child is null.
@@ -169,6 +144,34 @@ class ChildSelectFragment : ParentBaseFragment(R.layout.mp_fragment_avatar_selec
             }
             launcherViewModel.state.observe(viewLifecycleOwner, stateChildObserver)
         }
+
+        setUpRecyclerView()
+    }
+
+    private val launcherStateObserver = Observer<ParentLauncherViewModel.State> { state ->
+        if (
+            state.children.isEmpty() ||
+            state.parent == null
+        ) {
+            commonViewModel.showProgressView()
+            launcherViewModel.refreshState()
+        } else {
+            configureBackButton(
+                childIsSetAndOnboarded = state.child?.isNotFullyOnboarded() == false
+            )
+            configureOfflineAlert(offlineAlertHandler, state.child)
+            viewModel.fetchChildren(
+                activeChild = state.child,
+                children = state.children,
+                maxChildren = state.parent.maxChildren
+            )
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The same observer instance is reused, so resuming again does not add a second one.
+        launcherViewModel.state.observe(viewLifecycleOwner, launcherStateObserver)
     }
 
     override fun handleConnectivityChange(isConnected: Boolean) {
