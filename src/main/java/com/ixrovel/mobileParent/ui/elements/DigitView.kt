@@ -73,10 +73,12 @@ class DigitView @JvmOverloads constructor(
     private fun configureAppearance() {
         try {
             val colorTint = attributes.getResourceId(R.styleable.DigitView_tint_color, 0)
-            ImageViewCompat.setImageTintList(
-                binding.placeholderImage,
-                ColorStateList.valueOf(ContextCompat.getColor(context, colorTint))
-            )
+            if (colorTint != 0) {
+                ImageViewCompat.setImageTintList(
+                    binding.placeholderImage,
+                    ColorStateList.valueOf(ContextCompat.getColor(context, colorTint))
+                )
+            }
         } finally {
             // The finally block recycles the attributes even if the colour lookup throws.
             attributes.recycle()
