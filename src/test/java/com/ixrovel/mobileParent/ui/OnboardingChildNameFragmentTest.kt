@@ -1,19 +1,26 @@
 package com.ixrovel.mobileParent.ui
 
 import android.app.Application
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.amazonaws.standin.UserServicesBackend
+import com.ixrovel.learning.setNetwork
 import com.ixrovel.mobileParent.R
 import com.ixrovel.mobileParent.databinding.MpFragmentOnboardingChildAgeBinding
 import com.ixrovel.mobileParent.databinding.MpFragmentOnboardingChildNameBinding
 import com.ixrovel.mobileParent.domain.SignUpModel
 import com.ixrovel.mobileParent.ui.onboarding.childage.OnboardingChildAgeFragment
+import com.ixrovel.mobileParent.ui.onboarding.childname.OnboardingChildNameFragment
+import com.ixrovel.networkmonitoring.connectivity.ConnectivityStateHolder
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -56,5 +63,19 @@ class OnboardingChildNameFragmentTest {
         waitUntil { age.title.text.toString() == "When was your child born?" }
         assertEquals(host.getString(R.string.mp_onboarding_actionBar_step_title, 2, 5), age.homerAppBar.title.toString())
         assertEquals("Mia", background { graph.obtainChildren() }.single().name)
+    }
+
+    @Test
+    fun connectionBackWithinASecond_whileSaving_showsNoOfflineDialog() {
+        val name = MpFragmentOnboardingChildNameBinding.bind(host.currentFragment!!.requireView())
+        waitUntil { name.title.text.toString() == "What is your child's name?" }
+        ConnectivityStateHolder.register(host)
+        (host.currentFragment as OnboardingChildNameFragment).commonViewModel.showProgressView()
+
+        setNetwork(host, online = false)
+        setNetwork(host, online = true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        assertNull(host.supportFragmentManager.findFragmentByTag("NetworkAwareFragment.OFFLINE_DIALOG_TAG"))
     }
 }

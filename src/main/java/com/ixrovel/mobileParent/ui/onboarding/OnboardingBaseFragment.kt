@@ -49,6 +49,7 @@ abstract class OnboardingBaseFragment<P>(contentLayoutId: Int) :
     override fun handleConnectivityChange(isConnected: Boolean) {
         super.handleConnectivityChange(isConnected)
         if (isConnected) {
+            cancelJobs()
             // Reconnection is acted on only while a progress view is visible.
             if (!commonViewModel.isProgressViewVisible) {
                 return
@@ -63,8 +64,7 @@ abstract class OnboardingBaseFragment<P>(contentLayoutId: Int) :
         } else {
             cancelJobs()
             // Each disconnect first cancels any pending recovery jobs, then waits one second and
-            // acts only if the progress view is still showing. Reconnecting does not cancel this
-            // job.
+            // acts only if the progress view is still showing. Reconnecting cancels this job.
             val job = lifecycleScope.launch {
                 delay(1_000)
                 ensureActive()
