@@ -218,6 +218,8 @@ class OnboardingEmailLeadFragment :
                         }
 
                         is LeadsError.UpdateLeadError -> {
+                            Timber.e(result.error.error, "Error Updating Lead")
+                            commonViewModel.toggleGenericErrorDialog(true)
                         }
 
                     }
