@@ -93,6 +93,7 @@ class OnboardingChildSummaryFragment :
 
         // A state without a child triggers refreshState(), and the refreshed state comes back
         // through this same observer.
+        launcherViewModel.state.removeObservers(viewLifecycleOwner)
         launcherViewModel.state.observe(viewLifecycleOwner) { state ->
             state.child?.let { child ->
                 commonViewModel.selectedChild = child
