@@ -95,6 +95,10 @@ class OnboardingTrialConfirmationBottomSheetDialog : BottomSheetDialogFragment()
   }
 
   override fun onDismiss(dialog : DialogInterface) {
+    if (activity?.isChangingConfigurations == true) {
+      super.onDismiss(dialog)
+      return
+    }
     // The buttons assign onDismissAction before calling dismiss(), so the value is final here. It
     // is posted before the back stack is popped.
     setNavigationResult(
