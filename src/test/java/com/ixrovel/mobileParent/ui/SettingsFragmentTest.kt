@@ -1,6 +1,7 @@
 package com.ixrovel.mobileParent.ui
 
 import android.app.Application
+import android.widget.ImageButton
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.amazonaws.standin.UserServicesBackend
@@ -14,6 +15,7 @@ import com.ixrovel.mobileParent.domain.SignUpModel
 import com.ixrovel.mobileParent.ui.settings.account.ChangeEmailFragment
 import com.ixrovel.mobileParent.ui.settings.account.ChangePasswordFragment
 import com.ixrovel.mobileParent.ui.settings.contentSettings.manageContentSettings.ManageContentSettingsFragment
+import com.ixrovel.mobileParent.ui.util.CustomDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +67,20 @@ class SettingsFragmentTest {
         screen.homerAppBar.toolbar.menu.performIdentifierAction(R.id.save_button, 0)
 
         waitUntil { screen.changeEmailInput.shownError == host.getString(R.string.mp_change_email_empty_field_error) }
+    }
+
+    @Test
+    fun changeEmail_backWithATypedEmailAsksToConfirm() {
+        settings.settingsAccountEmailLinearLayout.performClick()
+        waitUntil { host.currentFragment is ChangeEmailFragment }
+        val screen = MpFragmentChangeEmailBinding.bind(host.currentFragment!!.requireView())
+        screen.changeEmailInput.type("new@example.com")
+
+        val toolbar = screen.homerAppBar.toolbar
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+
+        waitUntil { host.currentFragment!!.childFragmentManager.fragments.any { it is CustomDialog } }
+        assertTrue(host.currentFragment is ChangeEmailFragment)
     }
 
     @Test

@@ -122,6 +122,7 @@ class ChangeEmailFragment : SettingPageBaseFragment(R.layout.mp_fragment_change_
 
     private fun setupAppBar() {
         binding?.homerAppBar?.setNavigationOnClickListener {
+            newEmail = binding?.changeEmailInput?.getValue() ?: ""
             if (newEmail.isNotBlank()){
                 showConfirmationDialog()
             } else {
