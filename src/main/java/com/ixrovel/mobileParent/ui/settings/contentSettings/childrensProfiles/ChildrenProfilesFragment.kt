@@ -132,6 +132,7 @@ class ChildrenProfilesFragment :
         // does not register it twice.
         viewModel.liveData.observe(viewLifecycleOwner, childObserver)
 
+        viewModel.activeChildChanged.removeObservers(viewLifecycleOwner)
         viewModel.activeChildChanged.observe(viewLifecycleOwner, { child ->
             val stateChildObserver = object : Observer<ParentLauncherViewModel.State> {
                 override fun onChanged(state: ParentLauncherViewModel.State) {
