@@ -1,6 +1,7 @@
 package com.ixrovel.mobileParent.ui
 
 import android.app.Application
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -117,5 +119,25 @@ class EditChildProfileFragmentTest {
             host.currentFragment is EditChildProfileFragment &&
                 MpFragmentEditChildProfileBinding.bind(host.view()).editChildProfileReadingStageValue.text.toString() == ReadingStage.PreK.toFriendlyString(host.resources)
         }
+    }
+
+    @Test
+    fun editProfile_keepsTheTypedNameWhenTheScreenPausesAndResumes() {
+        val controller = ParentHostActivity.open(R.id.mp_childrensProfilesFragment, graph::inject)
+        val host = controller.get()
+        val list = { MpFragmentChildrenProfilesBinding.bind(host.view()).avatarSelectionRecyclerView }
+        waitUntil { list().itemShowing("Mia") != null }
+        list().itemShowing("Mia")!!.findViewById<View>(R.id.avatar_background).performClick()
+        waitUntil { host.currentFragment is EditChildProfileFragment }
+        val profile = MpFragmentEditChildProfileBinding.bind(host.view())
+        waitUntil { profile.homerAppBar.title.toString() == host.getString(R.string.mp_edit_child_profile_navbar_title, "Mia") }
+
+        profile.editChildProfileNameValue.setText("Mila")
+        waitUntil { profile.homerAppBar.toolbar.menu.findItem(R.id.save_button).isVisible }
+        // The app goes to the background and comes back before the name is saved.
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Mila", profile.editChildProfileNameValue.text.toString())
     }
 }

@@ -53,6 +53,8 @@ class EditChildProfileFragment :
 
     internal var activeDialog: DialogFragment? = null
     private var childrenCount = 0
+    private var isStateObserved = false
+    private var isViewSetUp = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -66,6 +68,8 @@ class EditChildProfileFragment :
         // after super.
         AndroidSupportInjection.inject(this)
         super.onViewCreated(view, savedInstanceState)
+        isStateObserved = false
+        isViewSetUp = false
 
         setupAppBar()
 
@@ -81,6 +85,8 @@ class EditChildProfileFragment :
 
     override fun onResume() {
         super.onResume()
+        if (isStateObserved) return
+        isStateObserved = true
 
         launcherViewModel.state.observe(viewLifecycleOwner) { settingState ->
 
@@ -101,10 +107,12 @@ class EditChildProfileFragment :
             viewModel.initialize(child = activeChild)
             editInterestsViewModel.setChild(activeChild)
 
-            setupAppBarObservers()
+            if (!isViewSetUp) {
+                setupAppBarObservers()
 
-            setUpName()
-            setUpBirthday()
+                setUpName()
+                setUpBirthday()
+            }
 
             // Reading stage and interests sections are shown only once a birthday is known.
             val hasBirthday = activeChild.birthDate != null
@@ -112,6 +120,7 @@ class EditChildProfileFragment :
             setUpInterests(hasBirthday)
 
             setUpDeleteChildButton()
+            isViewSetUp = true
         }
     }
 
@@ -260,6 +269,7 @@ class EditChildProfileFragment :
 
         binding?.editChildProfileReadingStageLinearLayout?.visibility =
             if (isEnabled) View.VISIBLE else View.GONE
+        if (isViewSetUp) return
 
         viewModel.childReadingStage.observe(viewLifecycleOwner) { lce ->
             binding?.editChildProfileReadingStageValue?.text =
@@ -283,6 +293,7 @@ class EditChildProfileFragment :
 
         binding?.editChildProfileInterestsLinearLayout?.visibility =
             if (isEnabled) View.VISIBLE else View.GONE
+        if (isViewSetUp) return
 
         binding?.editChildProfileInterestsButton?.setOnClickListener {
             Navigation.findNavController(it).navigateSafe(
