@@ -81,7 +81,7 @@ class AddChildSummaryFragment : AddChildBaseFragment(R.layout.mp_fragment_edit_r
         viewModel.onError.observe(viewLifecycleOwner) {
             // The generic error dialog appears only while connected. The progress view is hidden
             // either way.
-            if (ConnectivityStateHolder.isConnected())
+            if (ConnectivityStateHolder.isConnected)
                 commonViewModel.toggleGenericErrorDialog(true)
 
             commonViewModel.hideProgressView()
