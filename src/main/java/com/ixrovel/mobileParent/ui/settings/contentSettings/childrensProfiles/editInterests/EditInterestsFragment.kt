@@ -69,7 +69,10 @@ class EditInterestsFragment: SettingPageBaseFragment(R.layout.mp_fragment_edit_i
         launcherViewModel.state.observe(viewLifecycleOwner) { state ->
             state.child?.let { viewModel.setChild(it) }
         }
-        viewModel.onError.observe(viewLifecycleOwner) { commonViewModel.toggleGenericErrorDialog(true) }
+        viewModel.onError.observe(viewLifecycleOwner) {
+            commonViewModel.hideProgressView()
+            commonViewModel.toggleGenericErrorDialog(true)
+        }
     }
 
     private fun setupAppBar() {
