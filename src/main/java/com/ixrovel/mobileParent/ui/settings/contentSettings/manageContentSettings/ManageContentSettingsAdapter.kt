@@ -39,7 +39,7 @@ class ManageContentSettingsAdapter(private val contentSettingsOptionsList: List<
 
         // Bind information
         holder.featureLabelTextView.text = contentSettingItem.contentSettingItemName
-        holder.featureSwitchButton.isEnabled = contentSettingItem.isContentSettingItemOn
+        holder.featureSwitchButton.isChecked = contentSettingItem.isContentSettingItemOn
     }
 
     /**
