@@ -16,7 +16,10 @@ class AudioPlayer(private val context: Context) {
         // MediaPlayer.create returns null when creation fails; then nothing plays and the
         // completion listener is never called.
         mediaPlayer?.let {
-            it.setOnCompletionListener { completionListener?.invoke() }
+            it.setOnCompletionListener { player ->
+                player.release()
+                completionListener?.invoke()
+            }
             if (!it.isPlaying) {
                 it.start()
             }
