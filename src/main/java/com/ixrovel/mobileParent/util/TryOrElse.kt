@@ -13,6 +13,6 @@ inline fun <T> tryOrElse(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        // Exact class match: a subclass of a listed type is rethrown, not caught.
-        if (e::class in `catch`) default else throw e
+        // Instance match: a subclass of a listed type is caught as well.
+        if (`catch`.any { it.isInstance(e) }) default else throw e
     }
