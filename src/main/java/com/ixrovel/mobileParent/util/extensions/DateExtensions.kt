@@ -11,6 +11,7 @@ import java.util.TimeZone
 
 fun String.toDate(): Date? {
     val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
+    dateFormat.timeZone = TimeZone.getTimeZone("UTC")
     // Text that does not match the pattern gives null. A new formatter is built on every call,
     // since SimpleDateFormat instances are not thread-safe.
     return try {
