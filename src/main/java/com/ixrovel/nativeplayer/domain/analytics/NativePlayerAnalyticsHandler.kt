@@ -147,7 +147,7 @@ class NativePlayerAnalyticsHandler(
     private fun clearValues() {
         pauseCount = 0
         scrubCount = 0
-        currentWindowIndex = 0
+        currentWindowIndex = C.INDEX_UNSET
         currentWindowDuration = 0
     }
 
