@@ -154,6 +154,8 @@ internal class NativePlayerView constructor(
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
     releasePlayer()
+    backPressedCallback.remove()
+    getViewTreeLifecycleOwner().lifecycle.removeObserver(this)
     eventHandler.onClosed(context)
     // Cleared again so no handler outlives the window attachment.
     analyticsHandler = null
