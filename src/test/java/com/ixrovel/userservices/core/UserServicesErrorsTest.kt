@@ -2,7 +2,10 @@ package com.ixrovel.userservices.core
 
 import android.app.Application
 import com.amazonaws.standin.UserServicesBackend
+import com.ixrovel.userservices.core.gateway.infrastructure.appsync.remoteclient.RemoteClientAppFactory
 import com.ixrovel.userservices.core.model.Either
+import com.ixrovel.userservices.core.model.app.Production
+import com.ixrovel.userservices.core.model.child.ChildData
 import com.ixrovel.userservices.core.model.content
 import com.ixrovel.userservices.core.model.error
 import com.ixrovel.userservices.core.model.login.LogInData
@@ -14,6 +17,7 @@ import com.ixrovel.userservices.core.usecase.error.RegisterSubscriptionError
 import com.ixrovel.userservices.core.usecase.exception.NetworkingError
 import com.ixrovel.userservices.core.usecase.exception.UserServicesException
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -93,6 +97,15 @@ class UserServicesErrorsTest {
             runBlocking { us.obtainParent() }
         }
         Unit
+    }
+
+    @Test
+    fun childrenOnTheDeviceAreListedWhenTheBackendCannotBeReached() = runBlocking {
+        assertEquals(Either.content(Unit), us.createAccount(ParentData.Create(email, password, children = listOf(ChildData.Create(name = "Kim")))))
+        UserServicesBackend.reachable = false
+        // A new start: the client's network cache is empty, the children stored on the device stay.
+        RemoteClientAppFactory.create(us.context, Production, OkHttpClient()).clear()
+        assertEquals(listOf("Kim"), us.obtainChildren().map { it.name })
     }
 
     @Test

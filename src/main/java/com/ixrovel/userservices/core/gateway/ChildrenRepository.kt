@@ -28,10 +28,12 @@ class ChildrenRepository(
         // Return cache and update
         localStorage.obtainAll().also {
             // This block runs before collection starts, so the first emitted list already includes
-            // the remote refresh, and a remote error ends the flow before anything is emitted.
-            withContext(dispatcher) {
-                val list: List<Child> = remoteStorage.obtainAll()
-                localStorage.saveAll(list)
+            // the remote refresh when it succeeds; on a remote error the cached list is emitted.
+            runCatching {
+                withContext(dispatcher) {
+                    val list: List<Child> = remoteStorage.obtainAll()
+                    localStorage.saveAll(list)
+                }
             }
         }.collect(::emit)
     }
