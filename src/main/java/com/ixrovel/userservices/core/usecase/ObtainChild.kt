@@ -43,6 +43,8 @@ class ObtainChild(private val childrenRepository: ChildrenRepository) {
         .catch { cause ->
             if (cause is StorageException) {
                 emit(Either.error(mapError(cause)))
+            } else {
+                throw cause
             }
         }
 
