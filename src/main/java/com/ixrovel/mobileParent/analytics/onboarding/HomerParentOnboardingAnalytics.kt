@@ -106,7 +106,7 @@ class HomerParentOnboardingAnalytics @Inject constructor(private val context: Co
     override fun trackTrialSummary(numberCarouselSlidesSeen: Int, carouselSwiped: Boolean) {
         dispatchAndLog(
             SubscriptionPageSummary(
-                numberCarouselSlidesSeen = numberCarouselSlidesSeen, carouselSwiped = carouselSwiped
+                slidesSeen = numberCarouselSlidesSeen, didSwipe = carouselSwiped
             )
         )
     }
