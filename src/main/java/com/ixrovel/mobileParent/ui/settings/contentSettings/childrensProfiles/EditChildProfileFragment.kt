@@ -80,7 +80,10 @@ class EditChildProfileFragment :
         }
 
         editInterestsViewModel.onError.observe(viewLifecycleOwner) { commonViewModel.toggleGenericErrorDialog(true) }
-        viewModel.onError.observe(viewLifecycleOwner) { commonViewModel.toggleGenericErrorDialog(true) }
+        viewModel.onError.observe(viewLifecycleOwner) {
+            commonViewModel.hideProgressView()
+            commonViewModel.toggleGenericErrorDialog(true)
+        }
     }
 
     override fun onResume() {
