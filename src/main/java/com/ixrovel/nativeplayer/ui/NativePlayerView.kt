@@ -156,6 +156,7 @@ internal class NativePlayerView constructor(
     releasePlayer()
     backPressedCallback.remove()
     getViewTreeLifecycleOwner().lifecycle.removeObserver(this)
+    viewModel.states.removeObservers(getViewTreeLifecycleOwner())
     eventHandler.onClosed(context)
     // Cleared again so no handler outlives the window attachment.
     analyticsHandler = null
