@@ -163,6 +163,7 @@ class DeepLinkListener @Inject constructor(
 
     override fun onAttributionFailure(error: String?) {
         Timber.e("AppsFlyer onAttributionFailure : $error")
+        if (deepLinkHandler.hasHandledDeeplink) return
         deepLinkHandler.onDeepLink(DeepLink.Error("Attribution failure: $error"))
     }
 
