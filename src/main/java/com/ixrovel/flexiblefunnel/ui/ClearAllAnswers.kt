@@ -9,7 +9,7 @@ internal class ClearAllAnswers(
     /**
      * Suspend function type, so callers must invoke it from a coroutine with some scope.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.clearAllAnswers()
     }
 }

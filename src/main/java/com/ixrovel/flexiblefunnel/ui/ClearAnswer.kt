@@ -7,7 +7,7 @@ internal class ClearAnswer(
     /**
      * The string key is forwarded unchecked, so an empty string also reaches clearAnswer.
      */
-    override fun invoke(p1: String) {
-        viewModel.clearAnswer(p1)
+    override fun invoke(questionId: String) {
+        viewModel.clearAnswer(questionId)
     }
 }

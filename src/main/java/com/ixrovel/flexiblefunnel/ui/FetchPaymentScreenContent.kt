@@ -7,7 +7,7 @@ internal class FetchPaymentScreenContent(
     /**
      * All three are Strings, so argument order must match fetchPaymentScreenContent exactly.
      */
-    override fun invoke(p0: String, p1: String, p2: String) {
-        viewModel.fetchPaymentScreenContent(p0, p1, p2)
+    override fun invoke(monthlySku: String, quarterlySku: String, annualSku: String) {
+        viewModel.fetchPaymentScreenContent(monthlySku, quarterlySku, annualSku)
     }
 }

@@ -9,7 +9,7 @@ internal class GetChildReadingStage(
     /**
      * The answer list and completion callback pass through unchanged, empty lists included.
      */
-    override fun invoke(p1: List<ReadingQuizAnswer>, p2: Function0<Unit>) {
-        viewModel.getChildReadingStage(p1, p2)
+    override fun invoke(answers: List<ReadingQuizAnswer>, success: Function0<Unit>) {
+        viewModel.getChildReadingStage(answers, success)
     }
 }

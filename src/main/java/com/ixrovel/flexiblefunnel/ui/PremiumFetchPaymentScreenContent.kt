@@ -7,7 +7,7 @@ internal class PremiumFetchPaymentScreenContent(
     /**
      * Both are Strings, so argument order must match premiumFetchPaymentScreenContent exactly.
      */
-    override fun invoke(p0: String, p1: String) {
-        viewModel.premiumFetchPaymentScreenContent(p0, p1)
+    override fun invoke(quarterlySku: String, annualSku: String) {
+        viewModel.premiumFetchPaymentScreenContent(quarterlySku, annualSku)
     }
 }

@@ -8,10 +8,10 @@ internal class RegisterLeadEmail(
      * The result callback is passed through untouched; this class never calls it itself.
      */
     override fun invoke(
-        p1: String,
-        p2: Boolean,
-        p3: Function1<FlexibleFunnelViewModel.LeadRegisteredResult, Unit>,
+        emailAddress: String,
+        optedIn: Boolean,
+        success: Function1<FlexibleFunnelViewModel.LeadRegisteredResult, Unit>,
     ) {
-        viewModel.registerLeadEmail(p1, p2, p3)
+        viewModel.registerLeadEmail(emailAddress, optedIn, success)
     }
 }

@@ -18,10 +18,10 @@ internal class RegisterPhoneNumberReference(
         0
     ),
     Function2<String, Function0<Unit>, Any?> {
-    override fun invoke(p0: String, p1: Function0<Unit>) {
+    override fun invoke(phoneNumber: String, success: Function0<Unit>) {
         (receiver as com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel).registerPhoneNumber(
-            p0,
-            p1
+            phoneNumber,
+            success
         )
     }
 }

@@ -7,7 +7,7 @@ internal class SelectSku17(
     /**
      * Holds no state; each call forwards the SKU id to selectSku.
      */
-    override fun invoke(p0: String) {
-        viewModel.selectSku(p0)
+    override fun invoke(sku: String) {
+        viewModel.selectSku(sku)
     }
 }

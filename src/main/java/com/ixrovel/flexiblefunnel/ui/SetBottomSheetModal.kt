@@ -7,5 +7,5 @@ internal class SetBottomSheetModal(
     /**
      * The expression body must yield Unit to match the suspend function type.
      */
-    override suspend fun invoke(p1: BottomSheetModalType) = viewModel.setBottomSheetModal(p1)
+    override suspend fun invoke(bottomSheetModalType: BottomSheetModalType) = viewModel.setBottomSheetModal(bottomSheetModalType)
 }

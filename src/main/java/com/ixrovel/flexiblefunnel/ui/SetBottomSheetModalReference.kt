@@ -16,7 +16,7 @@ internal class SetBottomSheetModalReference(
         "setBottomSheetModal(Lcom/ixrovel/flexiblefunnel/ui/BottomSheetModalType;" +
             "Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0
     ), suspend (BottomSheetModalType) -> Any? {
-    override suspend fun invoke(p0: BottomSheetModalType) {
-        (receiver as com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel).setBottomSheetModal(p0)
+    override suspend fun invoke(bottomSheetModalType: BottomSheetModalType) {
+        (receiver as com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel).setBottomSheetModal(bottomSheetModalType)
     }
 }

@@ -9,7 +9,7 @@ internal class UpdateAnswer(
     /**
      * Holds no state; each answer is forwarded to updateAnswer exactly as given.
      */
-    override fun invoke(p1: ReadingQuizAnswer) {
-        viewModel.updateAnswer(p1)
+    override fun invoke(answer: ReadingQuizAnswer) {
+        viewModel.updateAnswer(answer)
     }
 }

@@ -18,7 +18,7 @@ internal class UpdateChildNameReference(
         0
     ),
     Function1<String, Any?> {
-    override fun invoke(p0: String) {
-        (receiver as com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel).updateChildName(p0)
+    override fun invoke(childName: String) {
+        (receiver as com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel).updateChildName(childName)
     }
 }

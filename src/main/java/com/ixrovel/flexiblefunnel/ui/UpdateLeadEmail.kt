@@ -7,7 +7,7 @@ internal class UpdateLeadEmail(
     private val viewModel: FlexibleFunnelViewModel,
 ) : Function1<String, Unit> {
 
-    override fun invoke(p1: String) {
-        viewModel.updateLeadEmail(p1)
+    override fun invoke(emailAddress: String) {
+        viewModel.updateLeadEmail(emailAddress)
     }
 }

@@ -18,7 +18,7 @@ internal class ValidatePhoneNumberReference(
         0
     ),
     Function1<String, Any?> {
-    override fun invoke(p0: String) {
-        (receiver as com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel).validatePhoneNumber(p0)
+    override fun invoke(phoneNumber: String) {
+        (receiver as com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel).validatePhoneNumber(phoneNumber)
     }
 }
