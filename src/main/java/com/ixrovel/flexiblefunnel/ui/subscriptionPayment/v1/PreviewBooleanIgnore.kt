@@ -4,7 +4,7 @@ object PreviewBooleanIgnore: (Boolean) -> Unit {
     /**
      * Does nothing; fills a (Boolean) -> Unit parameter in previews.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(show: Boolean) {
 
     }
 }

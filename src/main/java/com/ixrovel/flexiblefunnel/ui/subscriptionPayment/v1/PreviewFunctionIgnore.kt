@@ -4,7 +4,7 @@ object PreviewFunctionIgnore: (() -> Unit) -> Unit {
     /**
      * Does nothing; the passed callback is never called.
      */
-    override fun invoke(p1: () -> Unit) {
+    override fun invoke(protectedAction: () -> Unit) {
 
     }
 }

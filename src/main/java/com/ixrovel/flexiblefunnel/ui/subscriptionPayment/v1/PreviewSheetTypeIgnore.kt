@@ -6,7 +6,7 @@ object PreviewSheetTypeIgnore: suspend (BottomSheetModalType) -> Unit {
     /**
      * Does nothing; no sheet type is ever set.
      */
-    override suspend fun invoke(p1: BottomSheetModalType) {
+    override suspend fun invoke(bottomSheetModalType: BottomSheetModalType) {
 
     }
 }

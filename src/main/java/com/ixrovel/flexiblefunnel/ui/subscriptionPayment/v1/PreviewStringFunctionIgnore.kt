@@ -4,7 +4,7 @@ object PreviewStringFunctionIgnore: (String, () -> Unit) -> Unit {
     /**
      * Does nothing; the completion callback is never called.
      */
-    override fun invoke(p1: String, p2: () -> Unit) {
+    override fun invoke(sku: String, onSubscriptionStored: () -> Unit) {
 
     }
 }

@@ -4,7 +4,7 @@ internal object PreviewThreeStringIgnore: (String, String, String) -> Unit {
     /**
      * Does nothing; fills a three-String callback parameter in previews.
      */
-    override fun invoke(p1: String, p2: String, p3: String) {
+    override fun invoke(monthlySku: String, quarterlySku: String, annualSku: String) {
 
     }
 }
