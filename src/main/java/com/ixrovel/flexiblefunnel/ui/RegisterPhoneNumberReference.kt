@@ -1,6 +1,7 @@
 package com.ixrovel.flexiblefunnel.ui
 
 import kotlin.Unit
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Arity 2 and the signature must match registerPhoneNumber(String, Function0); invoke throws
@@ -9,17 +10,17 @@ import kotlin.Unit
 internal class RegisterPhoneNumberReference(
     receiver: Any
 ) :
-    kotlin.jvm.internal.FunctionReferenceImpl(
+    FunctionReferenceImpl(
         2,
         receiver,
-        com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel::class.java,
+        FlexibleFunnelViewModel::class.java,
         "registerPhoneNumber",
         "registerPhoneNumber(Ljava/lang/String;Lkotlin/jvm/functions/Function0;)V",
         0
     ),
     Function2<String, Function0<Unit>, Any?> {
     override fun invoke(phoneNumber: String, success: Function0<Unit>) {
-        (receiver as com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel).registerPhoneNumber(
+        (receiver as FlexibleFunnelViewModel).registerPhoneNumber(
             phoneNumber,
             success
         )

@@ -1,6 +1,7 @@
 package com.ixrovel.flexiblefunnel.ui
 
 import kotlin.Unit
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Arity is 2 because the suspend signature adds a Continuation; name and signature strings must
@@ -10,13 +11,13 @@ import kotlin.Unit
 internal class SetBottomSheetModalReference(
     receiver: Any
 ) :
-    kotlin.jvm.internal.FunctionReferenceImpl(
-        2, receiver, com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel::class.java,
+    FunctionReferenceImpl(
+        2, receiver, FlexibleFunnelViewModel::class.java,
         "setBottomSheetModal",
         "setBottomSheetModal(Lcom/ixrovel/flexiblefunnel/ui/BottomSheetModalType;" +
             "Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0
     ), suspend (BottomSheetModalType) -> Any? {
     override suspend fun invoke(bottomSheetModalType: BottomSheetModalType) {
-        (receiver as com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel).setBottomSheetModal(bottomSheetModalType)
+        (receiver as FlexibleFunnelViewModel).setBottomSheetModal(bottomSheetModalType)
     }
 }

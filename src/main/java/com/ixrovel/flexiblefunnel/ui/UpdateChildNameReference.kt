@@ -1,6 +1,7 @@
 package com.ixrovel.flexiblefunnel.ui
 
 import kotlin.Unit
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Signature must match updateChildName(String); a receiver other than FlexibleFunnelViewModel
@@ -9,16 +10,16 @@ import kotlin.Unit
 internal class UpdateChildNameReference(
     receiver: Any
 ) :
-    kotlin.jvm.internal.FunctionReferenceImpl(
+    FunctionReferenceImpl(
         1,
         receiver,
-        com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel::class.java,
+        FlexibleFunnelViewModel::class.java,
         "updateChildName",
         "updateChildName(Ljava/lang/String;)V",
         0
     ),
     Function1<String, Any?> {
     override fun invoke(childName: String) {
-        (receiver as com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel).updateChildName(childName)
+        (receiver as FlexibleFunnelViewModel).updateChildName(childName)
     }
 }

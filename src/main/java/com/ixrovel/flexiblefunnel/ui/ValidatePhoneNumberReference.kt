@@ -1,6 +1,7 @@
 package com.ixrovel.flexiblefunnel.ui
 
 import kotlin.Unit
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Arity and signature must match validatePhoneNumber(String); a receiver that is not
@@ -9,16 +10,16 @@ import kotlin.Unit
 internal class ValidatePhoneNumberReference(
     receiver: Any
 ) :
-    kotlin.jvm.internal.FunctionReferenceImpl(
+    FunctionReferenceImpl(
         1,
         receiver,
-        com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel::class.java,
+        FlexibleFunnelViewModel::class.java,
         "validatePhoneNumber",
         "validatePhoneNumber(Ljava/lang/String;)V",
         0
     ),
     Function1<String, Any?> {
     override fun invoke(phoneNumber: String) {
-        (receiver as com.ixrovel.flexiblefunnel.ui.FlexibleFunnelViewModel).validatePhoneNumber(phoneNumber)
+        (receiver as FlexibleFunnelViewModel).validatePhoneNumber(phoneNumber)
     }
 }
