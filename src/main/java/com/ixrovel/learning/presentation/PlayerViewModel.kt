@@ -77,12 +77,12 @@ class PlayerViewModel @Inject constructor(
             .onEach {
                 when (it) {
                     is LearningNativePlayerEventHandler.Event.Opened -> {
-                        nativePlayerEvents.emit(com.ixrovel.learning.presentation.PlayerViewModel.NativePlayerEvent.Opened)
+                        nativePlayerEvents.emit(NativePlayerEvent.Opened)
                     }
                     is LearningNativePlayerEventHandler.Event.Closed -> {
                         // Attach the most recent close analytics collected during this session
                         val data = nativePlayerAnalyticsEvents.filterIsInstance<MediaItemClosedEvent>().lastOrNull()
-                        nativePlayerEvents.emit(com.ixrovel.learning.presentation.PlayerViewModel.NativePlayerEvent.Closed(data))
+                        nativePlayerEvents.emit(NativePlayerEvent.Closed(data))
                         // Cleared only after the emit so the next session's Closed cannot pick up
                         // close analytics left from this one.
                         nativePlayerAnalyticsEvents.clear()
