@@ -44,7 +44,7 @@ class NativePlayerInterceptor(
                     mediaItems = items,
                     showTitles = false,
                     playbackMode = PlaybackMode.ONCE_AND_EXIT,
-                    minEngagedDuration = payload.lesson.contentRef?.get(0)?.configJson?.minEngagedDuration ?: 15_000
+                    minEngagedDuration = payload.lesson.contentRef?.get(0)?.configJson?.minEngagedDuration ?: NativePlayerRequest.DEFAULT_MIN_ENGAGED_DURATION
                 )
             )
         } else {
