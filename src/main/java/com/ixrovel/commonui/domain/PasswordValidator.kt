@@ -27,12 +27,12 @@ data class PasswordValidator(
                     value.length < MIN_PASSWORD_LENGTH ->
                         resourceProvider.getString(
                             R.string.common_validation_password_too_short,
-                            8
+                            MIN_PASSWORD_LENGTH
                         )
                     value.length > MAX_PASSWORD_LENGTH ->
                         resourceProvider.getString(
                             R.string.common_validation_password_too_long,
-                            99
+                            MAX_PASSWORD_LENGTH
                         )
                     else -> resourceProvider.getString(R.string.common_validation_password_invalid)
                 }
