@@ -60,8 +60,7 @@ class TileMapper @Inject constructor(val params: GridId) : Mapper<JSONObject, Gr
         else {
             val query = FetchMainMenuContentQuery(id.id)
             val responseParser = OperationResponseParser(query, query.responseFieldMapper(), ScalarTypeAdapters.DEFAULT)
-            val data = responseParser.parse(Buffer().writeUtf8(this)).data
-            return data
+            return responseParser.parse(Buffer().writeUtf8(this)).data
         }
     }
 }

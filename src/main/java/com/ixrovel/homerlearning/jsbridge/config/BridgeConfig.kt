@@ -49,8 +49,7 @@ open class BridgeConfig() : Parcelable {
     fun getConfiguration(property: BridgeConfigProperty): Any {
         // JSONObject.get throws JSONException when the key is absent, so check hasConfiguration
         // first.
-        val temp = configJson.get("$property")
-        return temp
+        return configJson.get("$property")
     }
 
     fun build(): JSONObject {

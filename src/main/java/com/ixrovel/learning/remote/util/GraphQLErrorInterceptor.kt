@@ -66,8 +66,7 @@ class GraphQLErrorInterceptor : Interceptor {
             copyResponse.body(responseData.toResponseBody(responseBody.contentType()))
         }
 
-        val finalResponse = copyResponse.build()
-        return finalResponse
+        return copyResponse.build()
     }
 
     companion object
