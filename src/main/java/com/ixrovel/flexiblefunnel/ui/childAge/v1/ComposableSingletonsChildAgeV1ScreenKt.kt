@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletonsChildAgeV1ScreenKt {
     @JvmField
-    val lambda1: @Composable () -> Unit = { ChildAgeV1ScreenPreviewContent() }
+    val screenPreview: @Composable () -> Unit = { ChildAgeV1ScreenPreviewContent() }
 
     @JvmField
-    val lambda2: @Composable () -> Unit = { ChildAgeV1ScreenPreviewTheme() }
+    val themedScreenPreview: @Composable () -> Unit = { ChildAgeV1ScreenPreviewTheme() }
 }

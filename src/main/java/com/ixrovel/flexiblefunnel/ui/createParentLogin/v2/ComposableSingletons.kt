@@ -13,7 +13,7 @@ import com.ixrovel.flexiblefunnel.ui.createParentLogin.CreateParentLoginState
 object `ComposableSingletons$CreateParentLoginV2ScreenKt` {
 
     // Screen with sample content and no-op callbacks
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val screenPreview: @Composable () -> Unit = {
         CreateParentLoginV2Screen(
             OnboardingUser(),
             CreateParentLoginState(),
@@ -35,10 +35,10 @@ object `ComposableSingletons$CreateParentLoginV2ScreenKt` {
     }
 
     /**
-     * lambda_1 alone renders without the theme; wrapping it in LGTheme supplies the values the
+     * screenPreview alone renders without the theme; wrapping it in LGTheme supplies the values the
      * screen reads.
      */
-    internal val lambda_2: @Composable () -> Unit = {
-        LGTheme(content = lambda_1)
+    internal val themedScreenPreview: @Composable () -> Unit = {
+        LGTheme(content = screenPreview)
     }
 }

@@ -12,7 +12,7 @@ internal object ComposableSingletonsEmailCaptureV1ScreenKt {
    * Sample content: the one privacy keyword has one matching link, and the opt-in text has no
    * keywords or links.
    */
-  internal val lambda_1: @Composable () -> Unit = @Composable {
+  internal val screenPreview: @Composable () -> Unit = @Composable {
     EmailCaptureV1Screen(
       content = EmailCaptureV1Content(
         header = "What's your email?",
@@ -44,12 +44,12 @@ internal object ComposableSingletonsEmailCaptureV1ScreenKt {
   }
 
   /**
-   * Must stay below lambda_1, because object properties initialize in order and lambda_1 is read
+   * Must stay below screenPreview, because object properties initialize in order and screenPreview is read
    * here.
    */
-  internal val lambda_2: @Composable () -> Unit = @Composable {
+  internal val themedScreenPreview: @Composable () -> Unit = @Composable {
     LGTheme(
-      content = lambda_1,
+      content = screenPreview,
     )
   }
 }

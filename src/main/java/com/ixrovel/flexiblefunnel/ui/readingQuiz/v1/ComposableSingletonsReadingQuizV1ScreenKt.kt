@@ -10,7 +10,7 @@ import com.ixrovel.flexiblefunnel.data.models.ReadingQuizV1Question
 
 // Preview content: the reading quiz screen with sample data and no-op callbacks.
 @Suppress("ktlint")
-internal val lambda1: @Composable () -> Unit = @Composable {
+internal val screenPreview: @Composable () -> Unit = @Composable {
     // Fresh state, so the preview starts with an empty answers list.
     val state = ReadingQuizV1State()
     // A deliberately long name, to preview how the layout copes with an oversized child name.
@@ -58,9 +58,9 @@ internal val lambda1: @Composable () -> Unit = @Composable {
 }
 
 @Suppress("ktlint")
-internal val lambda2: @Composable () -> Unit = @Composable {
-    // Wraps lambda1 in LGTheme so the preview renders under the app theme.
+internal val themedScreenPreview: @Composable () -> Unit = @Composable {
+    // Wraps screenPreview in LGTheme so the preview renders under the app theme.
     LGTheme {
-        lambda1()
+        screenPreview()
     }
 }

@@ -9,7 +9,7 @@ internal object ComposableSingletons {
      * Exposed as a plain Java field, without a getter.
      */
     @JvmField
-    val lambda_1 = @Composable {
+    val screenPreview = @Composable {
         // Fixed sample content with no-op callbacks and a fresh state, so nothing here reacts to
         // input. The disclaimer contains the words Terms and Privacy, the same strings listed as
         // placeholders.
@@ -44,10 +44,10 @@ internal object ComposableSingletons {
     }
 
     @JvmField
-    val lambda_2 = @Composable {
-        // Same screen as lambda_1, but inside LGTheme; lambda_1 applies no theme itself.
+    val themedScreenPreview = @Composable {
+        // Same screen as screenPreview, but inside LGTheme; screenPreview applies no theme itself.
         LGTheme {
-            lambda_1()
+            screenPreview()
         }
     }
 }
