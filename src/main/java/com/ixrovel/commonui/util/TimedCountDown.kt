@@ -21,11 +21,11 @@ class TimedCountDown(
         } else {
             currentCount
         }
-        val temp = thisCount-1
-        if (temp == -1) {
+        val nextCount = thisCount-1
+        if (nextCount == -1) {
             return false
         }
-        currentCount = temp
+        currentCount = nextCount
         if (currentCount == 0) {
             return true
         } else {

@@ -69,10 +69,10 @@ class RotaryLayoutManager(private val cellSize: Int,
             }
 
             //Pull any view and use it to determine the width of all of our views
-            val temp: View = recycler.getViewForPosition(0)
-            addView(temp)
-            measureChildWithMargins(temp, 0, 0)
-            decoratedChildWidth = getDecoratedMeasuredWidth(temp)
+            val probeView: View = recycler.getViewForPosition(0)
+            addView(probeView)
+            measureChildWithMargins(probeView, 0, 0)
+            decoratedChildWidth = getDecoratedMeasuredWidth(probeView)
 
             //Set the min and max scroll offset
             //Nav menu starting rotation

@@ -20,8 +20,8 @@ data class Menu(
         // Yields null when there is no featured lesson or it has no lessons; the final
         // filterNotNull drops it.
         val list: MutableList<String?> = mutableListOf(featuredLessons.firstOrNull()?.lesson?.firstOrNull()?.id)
-        val list2 = units.map { it.lessons.map { it2 -> it2.id }}
-        list.addAll(list2.flatten())
+        val unitLessonIds = units.map { it.lessons.map { lesson -> lesson.id }}
+        list.addAll(unitLessonIds.flatten())
         // Duplicates are kept, so the featured id may reappear among the unit ids.
         return list.filterNotNull()
     }
