@@ -24,7 +24,6 @@ class AppSyncLeadsStorage(
         context,
         environment,
         RemoteClientAdminFactory.create(context, environment, okHttpClientFactory.create())
-            as RemoteClient.AdminRemoteClient
     )
 
     /**
