@@ -38,6 +38,6 @@ internal abstract class OnboardingPageDao {
     abstract fun selectByTitle(title: String): OnboardingPageEntity?
 
     @Query("SELECT * FROM onboardingpages")
-    abstract fun selectAll(): Flow<OnboardingPageEntity?>
+    abstract fun selectAll(): Flow<List<OnboardingPageEntity>>
 
 }

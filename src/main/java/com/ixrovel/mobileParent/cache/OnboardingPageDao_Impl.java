@@ -201,21 +201,22 @@ public final class OnboardingPageDao_Impl extends OnboardingPageDao {
   }
 
   @Override
-  public Flow<OnboardingPageEntity> selectAll() {
+  public Flow<List<OnboardingPageEntity>> selectAll() {
     final String _sql = "SELECT * FROM onboardingpages";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"onboardingpages"}, new Callable<OnboardingPageEntity>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"onboardingpages"}, new Callable<List<OnboardingPageEntity>>() {
       @Override
-      @Nullable
-      public OnboardingPageEntity call() throws Exception {
+      @NonNull
+      public List<OnboardingPageEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
           final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
           final int _cursorIndexOfCoreJson = CursorUtil.getColumnIndexOrThrow(_cursor, "coreJson");
-          final OnboardingPageEntity _result;
-          if (_cursor.moveToFirst()) {
+          final List<OnboardingPageEntity> _result = new ArrayList<OnboardingPageEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final OnboardingPageEntity _item;
             final String _tmpId;
             if (_cursor.isNull(_cursorIndexOfId)) {
               _tmpId = null;
@@ -240,9 +241,8 @@ public final class OnboardingPageDao_Impl extends OnboardingPageDao {
             } else {
               _tmpCoreJson = _cursor.getString(_cursorIndexOfCoreJson);
             }
-            _result = new OnboardingPageEntity(_tmpId, _tmpTitle, _tmpLastModified, _tmpCoreJson);
-          } else {
-            _result = null;
+            _item = new OnboardingPageEntity(_tmpId, _tmpTitle, _tmpLastModified, _tmpCoreJson);
+            _result.add(_item);
           }
           return _result;
         } finally {

@@ -25,7 +25,7 @@ internal abstract class OnboardingQuestionDao {
   abstract fun selectByTitle(title: String): OnboardingQuestionEntity?
 
   @Query(OnboardingQuestionSql.QUERY_SELECT_ALL)
-  abstract fun selectAll(): Flow<OnboardingQuestionEntity>
+  abstract fun selectAll(): Flow<List<OnboardingQuestionEntity>>
 
   @Query(OnboardingQuestionSql.QUERY_DELETE_BY_ID)
   abstract suspend fun delete(id: String)

@@ -201,21 +201,22 @@ public final class OnboardingQuestionDao_Impl extends OnboardingQuestionDao {
   }
 
   @Override
-  public Flow<OnboardingQuestionEntity> selectAll() {
+  public Flow<List<OnboardingQuestionEntity>> selectAll() {
     final String _sql = "SELECT * FROM onboardingquestions";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"onboardingquestions"}, new Callable<OnboardingQuestionEntity>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"onboardingquestions"}, new Callable<List<OnboardingQuestionEntity>>() {
       @Override
-      @Nullable
-      public OnboardingQuestionEntity call() throws Exception {
+      @NonNull
+      public List<OnboardingQuestionEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
           final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
           final int _cursorIndexOfCoreJson = CursorUtil.getColumnIndexOrThrow(_cursor, "coreJson");
-          final OnboardingQuestionEntity _result;
-          if (_cursor.moveToFirst()) {
+          final List<OnboardingQuestionEntity> _result = new ArrayList<OnboardingQuestionEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final OnboardingQuestionEntity _item;
             final String _tmpId;
             if (_cursor.isNull(_cursorIndexOfId)) {
               _tmpId = null;
@@ -240,9 +241,8 @@ public final class OnboardingQuestionDao_Impl extends OnboardingQuestionDao {
             } else {
               _tmpCoreJson = _cursor.getString(_cursorIndexOfCoreJson);
             }
-            _result = new OnboardingQuestionEntity(_tmpId, _tmpTitle, _tmpLastModified, _tmpCoreJson);
-          } else {
-            _result = null;
+            _item = new OnboardingQuestionEntity(_tmpId, _tmpTitle, _tmpLastModified, _tmpCoreJson);
+            _result.add(_item);
           }
           return _result;
         } finally {

@@ -25,7 +25,7 @@ internal abstract class OnboardingReadingDataDao {
   abstract fun selectByTitle(title: String): OnboardingReadingDataEntity?
 
   @Query(OnboardingReadingDataSql.QUERY_SELECT_ALL)
-  abstract fun selectAll(): Flow<OnboardingReadingDataEntity>
+  abstract fun selectAll(): Flow<List<OnboardingReadingDataEntity>>
 
   @Query(OnboardingReadingDataSql.QUERY_DELETE_BY_ID)
   abstract suspend fun delete(id: String)

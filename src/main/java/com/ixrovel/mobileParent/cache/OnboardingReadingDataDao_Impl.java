@@ -201,21 +201,22 @@ public final class OnboardingReadingDataDao_Impl extends OnboardingReadingDataDa
   }
 
   @Override
-  public Flow<OnboardingReadingDataEntity> selectAll() {
+  public Flow<List<OnboardingReadingDataEntity>> selectAll() {
     final String _sql = "SELECT * FROM onboardingreadingstages";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"onboardingreadingstages"}, new Callable<OnboardingReadingDataEntity>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"onboardingreadingstages"}, new Callable<List<OnboardingReadingDataEntity>>() {
       @Override
-      @Nullable
-      public OnboardingReadingDataEntity call() throws Exception {
+      @NonNull
+      public List<OnboardingReadingDataEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
           final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
           final int _cursorIndexOfCoreJson = CursorUtil.getColumnIndexOrThrow(_cursor, "coreJson");
-          final OnboardingReadingDataEntity _result;
-          if (_cursor.moveToFirst()) {
+          final List<OnboardingReadingDataEntity> _result = new ArrayList<OnboardingReadingDataEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final OnboardingReadingDataEntity _item;
             final String _tmpId;
             if (_cursor.isNull(_cursorIndexOfId)) {
               _tmpId = null;
@@ -240,9 +241,8 @@ public final class OnboardingReadingDataDao_Impl extends OnboardingReadingDataDa
             } else {
               _tmpCoreJson = _cursor.getString(_cursorIndexOfCoreJson);
             }
-            _result = new OnboardingReadingDataEntity(_tmpId, _tmpTitle, _tmpLastModified, _tmpCoreJson);
-          } else {
-            _result = null;
+            _item = new OnboardingReadingDataEntity(_tmpId, _tmpTitle, _tmpLastModified, _tmpCoreJson);
+            _result.add(_item);
           }
           return _result;
         } finally {

@@ -13,6 +13,7 @@ import com.ixrovel.mobileParent.util.extensions.toAWSDate
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -68,5 +69,17 @@ class ParentContentTest {
         assertEquals(listOf("Animals", "Music", "Space", "Sports"), interests.map { it.title })
         assertEquals("4c4b1683-a8c9-4fef-8747-0d1d60cdc472", avatar?.uuid)
         assertTrue(avatar!!.file.exists())
+    }
+
+    @Test
+    fun onboardingPageDao_selectAllEmitsEveryPage() {
+        val dao = db.onboardingPageDao()
+        val pages = runBlocking(Dispatchers.IO) {
+            dao.insert(OnboardingPageEntity("a", "First", "2024-01-01", "{}"))
+            dao.insert(OnboardingPageEntity("b", "Second", "2024-01-01", "{}"))
+            dao.selectAll().first()
+        }
+
+        assertEquals(setOf("a", "b"), pages.map { it.id }.toSet())
     }
 }
