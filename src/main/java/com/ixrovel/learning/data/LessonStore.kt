@@ -23,9 +23,8 @@ class LessonStore @Inject constructor(
         // The cache key combines the lesson id and the birth date.
         val id = LessonId(lessonId, childDateOfBirth)
         val mapper = LessonMapper(id)
-        // The Store key is never read: fetcher, reader and writer all use the captured id, and
-        // delete clears every lesson, not just this one. A cached row the mapper cannot turn into
-        // a view reads as null.
+        // The Store key is never read: fetcher, reader, writer and delete all use the captured id.
+        // A cached row the mapper cannot turn into a view reads as null.
         return StoreBuilder.from<String, LessonEntity, LessonPayload>(
             fetcher = offlineProvider.fetchIfOnline(
                 itemId = id,
@@ -40,7 +39,7 @@ class LessonStore @Inject constructor(
                 reader = { db.lessonDao().selectById(id).map { entity -> entity?.let { offlineProvider.takeIfReadyOrCache(id, it) }
                         ?.let { cached -> mapper.toView(cached)?.apply { useOfflineAssets = cached.isAvailableOffline } } } },
                 writer = { _, value -> db.lessonDao().insert(value) },
-                delete = { db.lessonDao().deleteAllLessons() },
+                delete = { db.lessonDao().delete(id) },
             )
         ).build()
     }

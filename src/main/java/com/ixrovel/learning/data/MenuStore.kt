@@ -60,8 +60,8 @@ class MenuStore @Inject constructor(
             getDatabaseCache = { db.menuDao().selectById(id).firstOrNull() }
         )
 
-        // The delete clears every stored menu, not only this id, and the writer ignores the key
-        // and inserts the entity as given.
+        // The delete clears only this id's menu, and the writer ignores the key and inserts the
+        // entity as given.
         return StoreBuilder.from(
             fetcher,
             sourceOfTruth = SourceOfTruth.of(
@@ -71,7 +71,7 @@ class MenuStore @Inject constructor(
                     }
                 },
                 writer = { _, entity -> db.menuDao().insert(entity) },
-                delete = { db.menuDao().deleteAllMenus() }
+                delete = { db.menuDao().delete(id) }
             )
         ).build()
     }

@@ -59,8 +59,7 @@ class PathwaysStore @Inject constructor(
             }
 
             // The reader emits null when there is no row or when takeIfReadyOrCache returns null,
-            // so Store sees no cached value. The delete clears every pathway location row, not
-            // only the row for this id.
+            // so Store sees no cached value. The delete clears only the row for this id.
             val sourceOfTruth = SourceOfTruth.of<String, PathwayLocationEntity, CurrentPathwayLocation>(
                 reader = {
                     db.pathwayLocationDao().select(id).map { entity ->
@@ -70,7 +69,7 @@ class PathwaysStore @Inject constructor(
                     }
                 },
                 writer = { _, entity -> db.pathwayLocationDao().insert(entity) },
-                delete = { db.pathwayLocationDao().deleteAll() },
+                delete = { db.pathwayLocationDao().delete(id) },
             )
 
             return@withContext StoreBuilder.from(fetcher, sourceOfTruth).build()

@@ -24,8 +24,8 @@ class TileStore @Inject constructor(
     override suspend fun getMainContent(dateOfBirth: String): Store<String, MainMenuData> {
         val gridId = GridId(dateOfBirth)
         val mapper = TileMapper(gridId)
-        // The Store key is never read; reader and writer always use this date of birth's grid. A
-        // missing row reaches Store as null.
+        // The Store key is never read; reader, writer and delete always use this date of birth's
+        // grid. A missing row reaches Store as null.
         return StoreBuilder.from(
             fetcher = offlineProvider.fetchIfOnline(
                 itemId = gridId,
@@ -36,7 +36,7 @@ class TileStore @Inject constructor(
             sourceOfTruth = SourceOfTruth.of(
                 reader = { db.gridDao().selectById(gridId).map { entity: GridEntity? -> entity?.let { offlineProvider.takeIfReadyOrCache(gridId, it) }?.let(mapper::toView) } },
                 writer = { _, input -> db.gridDao().insert(input) },
-                delete = { db.gridDao().deleteAllGrids() }
+                delete = { db.gridDao().delete(gridId) }
             )
         ).build()
     }

@@ -10,7 +10,12 @@ import com.ixrovel.data.repository.FunnelRepositoryImpl
 import com.ixrovel.interactors.funnel.GetReadingStageFromQuiz
 import com.ixrovel.learning.cache.id.GridId
 import com.ixrovel.learning.cache.id.LessonId
+import com.ixrovel.learning.cache.id.MenuId
+import com.ixrovel.learning.cache.id.PathwayLocationId
+import com.ixrovel.learning.cache.model.GridEntity
 import com.ixrovel.learning.cache.model.LessonEntity
+import com.ixrovel.learning.cache.model.MenuEntity
+import com.ixrovel.learning.cache.model.PathwayLocationEntity
 import com.ixrovel.learning.di.RemoteModule
 import com.ixrovel.learning.domain.PathwaysRepository
 import com.ixrovel.learning.domain.interactor.GetConfiguration
@@ -208,6 +213,37 @@ class ContentJobsTest {
 
         assertFalse(io { graph.db.gridDao().exists(GridId(dob)) })
         assertTrue(io { graph.db.lessonDao().exists(LessonId("lesson-9", dob)) })
+    }
+
+    @Test
+    fun clearingOneKey_leavesTheOtherKeysCachedRows() {
+        val pathway = PathwaysRepository.Params.LiteracyPathway("child-1", "pathway-1", PathwaysRepository.PathwayLocationParams(1.0, null, 0))
+        io {
+            listOf("lesson-8", "lesson-9").forEach { graph.db.lessonDao().insert(LessonEntity(LessonId(it, dob), "{}", 0L)) }
+            listOf(dob, "2020-01-01").forEach { graph.db.gridDao().insert(GridEntity(GridId(it), "{}", 0L)) }
+            listOf("menu-8", "menu-9").forEach { graph.db.menuDao().insert(MenuEntity(MenuId(it, dob), "{}", 0L)) }
+            listOf("pathway-1", "pathway-2").forEach {
+                graph.db.pathwayLocationDao().insert(PathwayLocationEntity(PathwayLocationId("child-1", it), "{}", 0L))
+            }
+
+            graph.lessonStore.getLesson("lesson-8", dob).clear("")
+            graph.tileStore.getMainContent(dob).clear("")
+            graph.menuStore.getContent("menu-8", dob, null, emptyList(), null).clear("")
+            graph.pathwaysStore.getChildPathway(pathway).clear("")
+        }
+
+        val left = io {
+            listOf(
+                graph.db.lessonDao().exists(LessonId("lesson-8", dob)), graph.db.lessonDao().exists(LessonId("lesson-9", dob)),
+                graph.db.gridDao().exists(GridId(dob)), graph.db.gridDao().exists(GridId("2020-01-01")),
+                graph.db.menuDao().selectById(MenuId("menu-8", dob)).firstValue() != null,
+                graph.db.menuDao().selectById(MenuId("menu-9", dob)).firstValue() != null,
+                graph.db.pathwayLocationDao().select(PathwayLocationId("child-1", "pathway-1")).firstValue() != null,
+                graph.db.pathwayLocationDao().select(PathwayLocationId("child-1", "pathway-2")).firstValue() != null,
+            )
+        }
+        // Per store (lessons, grids, menus, pathway locations): the cleared key's row is gone, the other stays.
+        assertEquals(List(4) { listOf(false, true) }.flatten(), left)
     }
 
     private suspend fun <T> Flow<T>.firstValue(): T = first()
