@@ -41,11 +41,11 @@ class AssetStore @Inject constructor(
             if (allRecordedUses.size <= 1) {
                 val localAssetFile = context.getLocalAsset(filename.assetName)
                 if (localAssetFile.exists()) localAssetFile.delete()
-
-                // The row is removed after the delete attempt, even if the file was already
-                // missing.
-                db.assetDao().delete(filename.id)
             }
+
+            // This item's row is removed in every case, after any delete attempt, even if the file
+            // was already missing or is still used by another item.
+            db.assetDao().delete(filename.id)
         }
     }
 

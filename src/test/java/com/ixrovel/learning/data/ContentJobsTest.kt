@@ -26,6 +26,7 @@ import com.ixrovel.learning.domain.interactor.GetMenu
 import com.ixrovel.learning.domain.interactor.GetPathwayLocation
 import com.ixrovel.learning.domain.interactor.IsGridMenuAvailable
 import com.ixrovel.learning.ui.util.getAssetDirectory
+import com.ixrovel.learning.ui.util.getLocalAsset
 import com.ixrovel.learning.util.extensions.getSquidexAppId
 import com.ixrovel.standin.cms.CmsStandIn
 import com.ixrovel.userservices.core.model.child.ChildId
@@ -244,6 +245,20 @@ class ContentJobsTest {
         }
         // Per store (lessons, grids, menus, pathway locations): the cleared key's row is gone, the other stays.
         assertEquals(List(4) { listOf(false, true) }.flatten(), left)
+    }
+
+    @Test
+    fun deletingTheAssetsOfTwoItemsThatShareAnAsset_removesTheFileAfterTheSecond() {
+        val shared = context.getLocalAsset("shared.png").apply { writeText("png") }
+        io {
+            listOf("lesson-8", "lesson-9").forEach { graph.assetStore.recordAssetInUse(LessonId(it, dob), "shared.png") }
+
+            graph.assetStore.safelyDeleteAssetsFor(LessonId("lesson-8", dob))
+            assertTrue(shared.exists())
+            graph.assetStore.safelyDeleteAssetsFor(LessonId("lesson-9", dob))
+        }
+
+        assertFalse(shared.exists())
     }
 
     private suspend fun <T> Flow<T>.firstValue(): T = first()
