@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 fun String.toDate(): Date? {
     // 'Z' is literal text, not a zone. The device's default time zone applies.
@@ -19,7 +20,9 @@ fun String.toDate(): Date? {
 }
 
 fun Date.toISOString(): String? {
-    return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).format(this)
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
+    dateFormat.timeZone = TimeZone.getTimeZone("UTC")
+    return dateFormat.format(this)
 }
 
 /**

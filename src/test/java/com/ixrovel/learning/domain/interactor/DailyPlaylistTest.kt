@@ -2,12 +2,14 @@ package com.ixrovel.learning.domain.interactor
 
 import android.app.Application
 import com.ixrovel.learning.data.ContentGraph
+import com.ixrovel.learning.util.extensions.toISOString
 import com.ixrovel.userservices.core.UserServicesRule
 import com.ixrovel.userservices.core.model.AWSDate
 import com.ixrovel.userservices.core.model.child.ChildData
 import com.ixrovel.userservices.core.model.content
 import com.ixrovel.userservices.core.model.parent.ParentData
 import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -54,5 +56,16 @@ class DailyPlaylistTest {
         assertEquals(listOf("lesson-1", "lesson-2"), first.lessons.map { it.lesson.id })
         assertEquals(first.id, sameDay.id)
         assertEquals("cluster-1-level-2", nextDay.levelId)
+    }
+
+    @Test
+    fun toISOString_writesUtcTimeOnADeviceInAnotherZone() {
+        val deviceZone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            assertEquals("1970-01-01T00:00:00Z", Date(0).toISOString())
+        } finally {
+            TimeZone.setDefault(deviceZone)
+        }
     }
 }
