@@ -4,19 +4,27 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.preference.Preference
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.amazonaws.standin.UserServicesBackend
 import com.ixrovel.learning.R
 import com.ixrovel.learning.launcher.InstallPermissions
+import com.ixrovel.learning.remote.model.Lesson
 import com.ixrovel.learning.remote.model.NewsFullScreenV2
 import com.ixrovel.learning.remote.model.NewsItem
+import com.ixrovel.learning.remote.model.SquidexAsset
 import com.ixrovel.learning.remote.util.CmsAddress
 import com.ixrovel.learning.runFor
 import com.ixrovel.learning.setNetwork
 import com.ixrovel.learning.ui.avatar.AvatarFragment
+import com.ixrovel.learning.ui.dailyPlays.DailyPlaylist
+import com.ixrovel.learning.ui.dailyPlays.DailyPlaylistLesson
+import com.ixrovel.learning.ui.dailyPlays.DailyPlaysAdapter
 import com.ixrovel.learning.ui.dailyPlays.DailyPlaysFragment
 import com.ixrovel.learning.ui.debug.DebugABTestingFragment
 import com.ixrovel.learning.ui.debug.DebugFragment
@@ -32,6 +40,7 @@ import com.ixrovel.standin.cms.CmsStandIn
 import com.ixrovel.standin.keystore.AndroidKeyStoreStandIn
 import java.net.ServerSocket
 import java.time.Duration
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -103,6 +112,22 @@ class KidScreensTest {
     @Test
     fun dailyPlaysOpens() {
         assertOpens<DailyPlaysFragment>(R.id.dailyPlaysFragment, bundleOf("pathwayId" to "playlist-1"))
+    }
+
+    @Test
+    fun theDailyPlaysDialShowsAsManyCellsAsEachNewPlaylistHas() {
+        val adapter = DailyPlaysAdapter(activity)
+        val dial = RecyclerView(activity).also { it.layoutManager = LinearLayoutManager(activity); it.adapter = adapter }
+        activity.addContentView(dial, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        fun lesson(id: String) = DailyPlaylistLesson(Lesson(id, id, id, thumbnail = listOf(SquidexAsset(null)), banners = null), false)
+
+        val shown = listOf(1, 2, 1).map { size ->
+            adapter.setContent(DailyPlaylist("dp", "child-1", Date(), false, "level", "", "", Date(), List(size) { lesson("lesson-$it") }, null))
+            runFor(Duration.ofMillis(300))
+            dial.childCount
+        }
+
+        assertEquals(listOf(1, 2, 1), shown)
     }
 
     @Test

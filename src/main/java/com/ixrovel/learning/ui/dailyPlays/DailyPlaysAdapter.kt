@@ -97,7 +97,7 @@ class DailyPlaysAdapter(private val context: Context) : RecyclerView.Adapter<Dai
         // The list is not copied, so resetting justCompleted changes the lesson objects the
         // playlist holds.
         this.lessons = dailyPlaylist.lessons
-        notifyItemRangeChanged(0, lessons.size)
+        notifyDataSetChanged()
     }
 
     /**
