@@ -109,6 +109,18 @@ class UserServicesErrorsTest {
     }
 
     @Test
+    fun updatingACommittedChildFailsWhenTheBackendCannotBeReached() = runBlocking {
+        assertEquals(Either.content(Unit), us.createAccount(ParentData.Create(email, password, children = listOf(ChildData.Create(name = "Kim")))))
+        val kim = us.obtainChildren().single()
+        UserServicesBackend.reachable = false
+        RemoteClientAppFactory.create(us.context, Production, OkHttpClient()).clear()
+        assertThrows(UserServicesException.NetworkingException::class.java) {
+            runBlocking { us.updateChild(ChildData.Update(kim.id, name = "Kit")) }
+        }
+        assertEquals(listOf("Kim"), us.obtainChildren().map { it.name })
+    }
+
+    @Test
     fun subscriptionThatAlreadyExistsIsRefusedAndKeptAsAttempt() = runBlocking {
         assertEquals(Either.content(Unit), us.createAccount(ParentData.Create(email, password)))
         val purchase = us.boughtOnPlay("sub_month_9.99_a")

@@ -1,5 +1,6 @@
 package com.ixrovel.userservices.core.gateway
 
+import com.ixrovel.userservices.core.gateway.infrastructure.appsync.StorageException
 import com.ixrovel.userservices.core.gateway.storage.children.AppSyncChildrenStorage
 import com.ixrovel.userservices.core.gateway.storage.children.RoomChildrenStorage
 import com.ixrovel.userservices.core.model.app.ProductName
@@ -101,9 +102,12 @@ class ChildrenRepository(
     suspend fun updateChild(childUpdate: ChildData.Update) {
         withContext(dispatcher) {
             val localChild = localStorage.obtainById(childUpdate.id).first()
-            // A remote failure is treated like a missing remote child, so the update then stays
-            // local.
-            val remoteChild = runCatching { remoteStorage.obtainBy(childUpdate.id) }.getOrNull()
+            // A child the backend refuses (an id it doesn't know), or any child while no one is
+            // signed in, counts as missing on remote, so the update then stays local. Any other
+            // failure, such as the network's, reaches the caller.
+            val remoteChild = runCatching { remoteStorage.obtainBy(childUpdate.id) }.getOrElse {
+                if (it is StorageException || it is UserServicesException.NotAuthenticatedException) null else throw it
+            }
             if (remoteChild == null && localChild == null) {
                 // Child doesn't exits
                 throw IllegalArgumentException("Invalid child id ${childUpdate.id}")
