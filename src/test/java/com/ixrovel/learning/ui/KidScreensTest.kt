@@ -152,6 +152,17 @@ class KidScreensTest {
     }
 
     @Test
+    fun theOfflineDialogRunsItsDismissHandlerOnceWhenClosed() {
+        var dismissals = 0
+        OfflineDialog { dismissals++ }.show(activity.supportFragmentManager, null)
+        runFor(Duration.ofMillis(300))
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<OfflineDialog>().single()
+        dialog.requireDialog().findViewById<android.view.View>(R.id.offline_continueButton).performClick()
+        runFor(Duration.ofMillis(300))
+        assertEquals(1, dismissals)
+    }
+
+    @Test
     fun theDebugMenuOpensItsSubscriptionsAndABTestingScreens() {
         assertOpens<DebugFragment>(R.id.debugFragment)
         tapDebugPreference(R.string.debug_subs_key)

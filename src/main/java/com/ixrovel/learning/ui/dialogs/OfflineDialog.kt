@@ -20,6 +20,8 @@ public class OfflineDialog(
 
     private var hasCalledCancelHandler = false
 
+    private var hasCalledDismissHandler = false
+
     /**
      * Without arguments, as when constructed directly instead of through newInstance, the dialog
      * is user-cancelable.
@@ -70,8 +72,9 @@ public class OfflineDialog(
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // This is reset on every attach, so a reattached instance starts with the flag cleared.
+        // These are reset on every attach, so a reattached instance starts with the flags cleared.
         hasCalledCancelHandler = false
+        hasCalledDismissHandler = false
     }
 
     override fun onCancel(dialog: DialogInterface) {
@@ -88,6 +91,7 @@ public class OfflineDialog(
             hasCalledCancelHandler = true
         }
         onDismissHandler?.invoke()
+        hasCalledDismissHandler = true
 
         super.onDismiss(dialog)
     }
@@ -95,9 +99,9 @@ public class OfflineDialog(
     override fun onDestroy() {
         super.onDestroy()
 
-        // The dismiss handler also runs when the fragment is destroyed, not only when the dialog
-        // closes.
-        onDismissHandler?.invoke()
+        // The dismiss handler runs here only if no dismissal has run it yet; onDestroyView
+        // dismisses a still-open dialog first, so it runs once.
+        if (!hasCalledDismissHandler) onDismissHandler?.invoke()
     }
 
     public companion object {
