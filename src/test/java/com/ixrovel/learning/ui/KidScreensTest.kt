@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.preference.Preference
@@ -17,6 +19,8 @@ import com.ixrovel.learning.launcher.InstallPermissions
 import com.ixrovel.learning.remote.model.Lesson
 import com.ixrovel.learning.remote.model.NewsFullScreenV2
 import com.ixrovel.learning.remote.model.NewsItem
+import com.ixrovel.learning.remote.model.NewsItemCover
+import com.ixrovel.learning.remote.model.NewsItemPage
 import com.ixrovel.learning.remote.model.SquidexAsset
 import com.ixrovel.learning.remote.util.CmsAddress
 import com.ixrovel.learning.runFor
@@ -35,6 +39,8 @@ import com.ixrovel.learning.ui.dialogs.UpgradeDialog
 import com.ixrovel.learning.ui.main.MainFragment
 import com.ixrovel.learning.ui.menu.MenuFragment
 import com.ixrovel.learning.ui.newsEngine.NewsDialog
+import com.ixrovel.learning.ui.newsEngine.page.carousel.NewsCarouselFragment
+import com.ixrovel.learning.ui.newsEngine.page.cover.NewsCoverFragment
 import com.ixrovel.learning.ui.pathways.PathwaysFragment
 import com.ixrovel.standin.cms.CmsStandIn
 import com.ixrovel.standin.keystore.AndroidKeyStoreStandIn
@@ -142,6 +148,24 @@ class KidScreensTest {
             fullScreenV2 = NewsFullScreenV2(name = "Activity Insights v1", titlePrimary = "New", message = "Hello"),
         )
         assertOpens<NewsDialog>(R.id.newsEngineDialog, bundleOf("newsItem" to item))
+    }
+
+    @Test
+    fun theNewsCarouselItsPagesAndTheCoverComeBackWithTheirTextsAfterARecreate() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, NewsCarouselFragment(listOf(NewsItemPage("page.png", "Page one", "Hi")), null))
+            .add(android.R.id.content, NewsCoverFragment(NewsItemCover("cover.png", "Cover", "Hello", "Go")))
+            .commitNow()
+        runFor(Duration.ofMillis(300))
+        host.recreate()
+        runFor(Duration.ofMillis(300))
+        val fragments = host.get().supportFragmentManager.fragments
+        val page = fragments.filterIsInstance<NewsCarouselFragment>().single().childFragmentManager.fragments.single()
+        assertEquals("Page one", page.requireView().findViewById<TextView>(R.id.news_item_carousel_item_title).text.toString())
+        val cover = fragments.filterIsInstance<NewsCoverFragment>().single()
+        assertEquals("Cover", cover.requireView().findViewById<TextView>(R.id.newsItem_dialog_cover_title).text.toString())
+        host.pause().stop().destroy()
     }
 
     @Test

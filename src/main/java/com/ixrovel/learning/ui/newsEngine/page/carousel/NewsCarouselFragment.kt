@@ -19,10 +19,18 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class NewsCarouselFragment(
-    private val pages: List<NewsItemPage>,
-    private val pagesSeenCallback: ((String) -> Unit)?
-) : Fragment() {
+class NewsCarouselFragment() : Fragment() {
+    constructor(pages: List<NewsItemPage>, pagesSeenCallback: ((String) -> Unit)?) : this() {
+        arguments = Bundle(1).apply { putParcelableArrayList(ARG_PAGES, ArrayList(pages)) }
+        this.pagesSeenCallback = pagesSeenCallback
+    }
+
+    // The pages come back from the arguments when the fragment is recreated; the callback can't be
+    // kept in a bundle, so a recreated carousel reports no pages seen.
+    private val pages by lazy { requireArguments().getParcelableArrayList<NewsItemPage>(ARG_PAGES)!! }
+
+    private var pagesSeenCallback: ((String) -> Unit)? = null
+
     private var ticker: Job? = null
 
     private lateinit var pager: ViewPager2
@@ -118,5 +126,7 @@ class NewsCarouselFragment(
         }
     }
 
-    companion object
+    companion object {
+        private const val ARG_PAGES = "NewsCarouselFragment.ARG_PAGES"
+    }
 }

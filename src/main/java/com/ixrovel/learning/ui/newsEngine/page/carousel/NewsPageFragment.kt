@@ -17,7 +17,13 @@ import com.ixrovel.learning.databinding.FragmentNewsPageBinding
 import com.ixrovel.learning.remote.model.NewsItemPage
 import com.ixrovel.learning.util.logging.registerEmbraceFragmentLogger
 
-class NewsPageFragment(private val page: NewsItemPage) : Fragment(), ViewBindingHolder<FragmentNewsPageBinding> {
+class NewsPageFragment() : Fragment(), ViewBindingHolder<FragmentNewsPageBinding> {
+    constructor(page: NewsItemPage) : this() {
+        arguments = Bundle(1).apply { putParcelable(ARG_PAGE, page) }
+    }
+
+    private val page by lazy { requireArguments().getParcelable<NewsItemPage>(ARG_PAGE)!! }
+
     private val bindingHolder = ViewBindingHolderImpl<FragmentNewsPageBinding>()
 
     override fun Fragment.bind(
@@ -65,4 +71,8 @@ class NewsPageFragment(private val page: NewsItemPage) : Fragment(), ViewBinding
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = bind(FragmentNewsPageBinding.inflate(inflater, container, false))
+
+    companion object {
+        private const val ARG_PAGE = "NewsPageFragment.ARG_PAGE"
+    }
 }

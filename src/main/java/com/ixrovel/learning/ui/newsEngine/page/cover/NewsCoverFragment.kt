@@ -18,9 +18,12 @@ import com.ixrovel.learning.util.logging.registerEmbraceFragmentLogger
 /**
  * Views are filled only while a binding is held; with none, nothing is drawn or wired up.
  */
-class NewsCoverFragment @JvmOverloads constructor(
-    private val cover: NewsItemCover
-) : Fragment(), ViewBindingHolder<FragmentNewsCoverBinding> by ViewBindingHolderImpl() {
+class NewsCoverFragment() : Fragment(), ViewBindingHolder<FragmentNewsCoverBinding> by ViewBindingHolderImpl() {
+    constructor(cover: NewsItemCover) : this() {
+        arguments = Bundle(1).apply { putParcelable(ARG_COVER, cover) }
+    }
+
+    private val cover by lazy { requireArguments().getParcelable<NewsItemCover>(ARG_COVER)!! }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,5 +62,9 @@ class NewsCoverFragment @JvmOverloads constructor(
         // container.
         val binding = FragmentNewsCoverBinding.inflate(inflater, container, false)
         return bind(binding)
+    }
+
+    companion object {
+        private const val ARG_COVER = "NewsCoverFragment.ARG_COVER"
     }
 }
