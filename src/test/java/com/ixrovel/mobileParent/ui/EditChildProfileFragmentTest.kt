@@ -25,6 +25,7 @@ import com.ixrovel.mobileParent.ui.settings.contentSettings.childrensProfiles.ed
 import com.ixrovel.userservices.core.model.AWSDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,6 +120,16 @@ class EditChildProfileFragmentTest {
             host.currentFragment is EditChildProfileFragment &&
                 MpFragmentEditChildProfileBinding.bind(host.view()).editChildProfileReadingStageValue.text.toString() == ReadingStage.PreK.toFriendlyString(host.resources)
         }
+    }
+
+    @Test
+    fun readingStageSheet_closesItselfWhenTheActivityIsRecreated() {
+        val controller = ParentHostActivity.open(R.id.mp_childrensProfilesFragment, graph::inject)
+        ReadingStageBottomSheetDialog(ReadingStage.Toddler) {}.show(controller.get().supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.none { it is ReadingStageBottomSheetDialog })
     }
 
     @Test

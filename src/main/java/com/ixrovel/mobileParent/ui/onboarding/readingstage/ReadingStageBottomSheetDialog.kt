@@ -18,7 +18,7 @@ import com.ixrovel.mobileParent.ui.util.CustomDialog
 @StabilityInferred(parameters = 0)
 class ReadingStageBottomSheetDialog(
     private val existingReadingStage: ReadingStage? = null,
-    val onReadingStageChanged: (ReadingStage) -> Unit,
+    val onReadingStageChanged: ((ReadingStage) -> Unit)? = null,
 ) : BottomSheetDialogFragment(), ViewBindingHolder<MpBottomSheetReadingStageBinding> by ViewBindingHolderImpl() {
 
     override fun onCreateView(
@@ -31,6 +31,8 @@ class ReadingStageBottomSheetDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the system recreated has lost its callback and could not save a pick, so it closes.
+        if (onReadingStageChanged == null) dismissAllowingStateLoss()
         setupViews()
     }
 
@@ -69,7 +71,7 @@ class ReadingStageBottomSheetDialog(
                     if (!isPositiveButtonClicked) {
                         dismissAllowingStateLoss()
                     } else {
-                        onReadingStageChanged(stage)
+                        onReadingStageChanged?.invoke(stage)
                         dismissAllowingStateLoss()
                     }
                 }
